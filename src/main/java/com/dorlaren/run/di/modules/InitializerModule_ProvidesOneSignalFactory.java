@@ -1,0 +1,41 @@
+package com.dorlaren.run.di.modules;
+
+import com.dorlaren.run.initializer.Initializer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the Initializer from InitializerModule.providesOneSignal. Each get() calls the
+ * module method again, so this class caches no instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InitializerModule_ProvidesOneSignalFactory implements Factory<Initializer> {
+  private final InitializerModule module;
+
+  public InitializerModule_ProvidesOneSignalFactory(InitializerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Initializer get() {
+    return provideInstance(module);
+  }
+
+  public static Initializer provideInstance(InitializerModule module) {
+    return proxyProvidesOneSignal(module);
+  }
+
+  public static InitializerModule_ProvidesOneSignalFactory create(InitializerModule module) {
+    return new InitializerModule_ProvidesOneSignalFactory(module);
+  }
+
+  // Throws NullPointerException when the module returns null, because the binding is not marked
+  // @Nullable.
+  public static Initializer proxyProvidesOneSignal(InitializerModule instance) {
+    return Preconditions.checkNotNull(instance.providesOneSignal(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
