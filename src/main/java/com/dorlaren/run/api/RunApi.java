@@ -214,6 +214,9 @@ public interface RunApi {
                                                                                     @Query("per_page") int perPage,
                                                                                     @Query("page") int page);
 
+    @POST("users/withdrawal")
+    Completable requestWithdrawal();
+
     @GET("users/{id}/activities")
     io.reactivex.Observable<GeneralResponse<List<Activity>>> getUserActivities(@Path("id") long id);
 
@@ -262,6 +265,9 @@ public interface RunApi {
 
     @POST("step-counter-sensor")
     Observable<List<String>> stepCounterSensor(@Body StepCounterValue value);
+
+    @GET("users/notifications")
+    io.reactivex.Observable<GeneralListResponse<Notification>> notifications(@QueryMap Map<String, String> options);
 
     /**
      * Notification ids are Strings, unlike the numeric ids used elsewhere.

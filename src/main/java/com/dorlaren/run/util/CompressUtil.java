@@ -24,7 +24,7 @@ public class CompressUtil {
 
         // The Tiny callback drives the emitter, so the stream ends only when compression reports
         // back. A failure is passed on through onError with the callback's throwable.
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             File file = new File(filePath);
             Timber.d("Original file path %s, size %s", file.toString(), file.length());
             Tiny.getInstance()

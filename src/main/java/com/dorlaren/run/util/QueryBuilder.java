@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,7 +84,7 @@ public final class QueryBuilder {
     }
 
     public QueryBuilder activities(int[] activities) {
-        return raw(ACTIVITY, activities);
+        return raw(ACTIVITY, activities == null ? null : Arrays.toString(activities).replaceAll("[\\[\\] ]", ""));
     }
 
     /**
