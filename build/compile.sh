@@ -1,12 +1,11 @@
 #!/usr/bin/env bash
 # Compiles the app's main code: unpacks the AARs onto the class path, links the resources with
 # aapt into R and a resource apk for Robolectric, compiles Kotlin, then Java (with Glide's
-# processor only). Sources matching a glob of the pending list (build/pending.txt) are left out.
-# Usage: compile.sh <build dir> <pending file>
+# processor only).
+# Usage: compile.sh <build dir>
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$1
-pending=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 cd "$root"
 
@@ -52,23 +51,9 @@ android_resource_apk=$out/resources.ap_
 android_custom_package=com.dorlaren.run
 EOF
 
-# 3. The sources: src/main/java and stubs/ (but stubs/server), less the pending globs.
-globs=()
-if [ -f "$pending" ]; then
-    while IFS= read -r line; do
-        line=${line%%#*}; line=$(echo "$line" | xargs)
-        [ -n "$line" ] && globs+=("$line")
-    done < "$pending"
-fi
+# 3. The sources: src/main/java and stubs/ (but stubs/server).
 list() {
-    find src/main/java $(ls -d stubs 2>/dev/null) -path stubs/server -prune -o -type f -name "*.$1" -print | LC_ALL=C sort | while read -r f; do
-        skip=
-        for g in "${globs[@]+"${globs[@]}"}"; do
-            # shellcheck disable=SC2053
-            [[ $f == $g ]] && { skip=1; break; }
-        done
-        if [ -z "$skip" ]; then echo "$f"; fi
-    done
+    find src/main/java stubs -path stubs/server -prune -o -type f -name "*.$1" -print | LC_ALL=C sort
 }
 list java > "$out/java-sources.txt"
 list kt > "$out/kotlin-sources.txt"
@@ -82,6 +67,7 @@ if [ -s "$out/kotlin-sources.txt" ]; then
     rm -rf "$out/kotlin-classes"
     java -cp "$out/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
         -no-stdlib -no-reflect -jvm-target 1.8 -Xskip-metadata-version-check -nowarn \
+        -Xnullability-annotations=@android.annotation:warn \
         -Xplugin="$out/kotlin-plugins/kotlin-android-extensions-1.7.22.jar" \
         -P plugin:org.jetbrains.kotlin.android:package=com.dorlaren.run \
         -P "plugin:org.jetbrains.kotlin.android:variant=main;$root/src/main/res" \

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.annotation.IntDef;
 
+import com.dorlaren.run.data.pojo.wallet.PurchaseProduct;
 import com.dorlaren.run.view.screen.auth.AuthChoiceActivity;
 import com.dorlaren.run.view.screen.auth.fit.ConnectFitActivity;
 import com.dorlaren.run.view.screen.auth.signin.login.LoginActivity;
@@ -1806,8 +1807,8 @@ public final class Navigator {
             return new SocialNetworkFragment();
         }
 
-        public static CompetitionPurchaseFragment newCompetitionPurchaseFragment() {
-            return new CompetitionPurchaseFragment();
+        public static CompetitionPurchaseFragment newCompetitionPurchaseFragment(long championshipId, PurchaseProduct product, boolean free, boolean link) {
+            return CompetitionPurchaseFragment.newInstance(championshipId, product, free, link);
         }
 
         public static RequestSubmittedFragment newRequestSubmittedFragment() {
@@ -1925,12 +1926,11 @@ public final class Navigator {
         }
 
         /**
-         * A String under "key". Other builders put an int under "key", so the reader must use
-         * getString here.
+         * Stored under "obj", where the edit-city screen reads the holder with the chosen country.
          */
-        public static Bundle forEditCityActivity(String countryId) {
+        public static Bundle forEditCityActivity(Parcelable userData) {
             Bundle bundle = new Bundle();
-            bundle.putString("key", countryId);
+            bundle.putParcelable("obj", userData);
             return bundle;
         }
 
@@ -2039,12 +2039,11 @@ public final class Navigator {
         }
 
         /**
-         * Stored as an int under "user_id_bundle". A reader must use getInt here, not the getLong
-         * used with the other profile bundles.
+         * A long under "user_id_bundle", matching the profile activity bundles.
          */
-        public static Bundle forGeneralProfileInfoFragment(int category) {
+        public static Bundle forGeneralProfileInfoFragment(long userId) {
             Bundle bundle = new Bundle();
-            bundle.putInt("user_id_bundle", category);
+            bundle.putLong("user_id_bundle", userId);
             return bundle;
         }
 

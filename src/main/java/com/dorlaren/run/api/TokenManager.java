@@ -41,7 +41,7 @@ public class TokenManager {
                 .refreshToken(new AuthRefreshRequest(
                         "refresh_token",
                         "1",
-                        "CLIENT_SECRET_PLACEHOLDER",
+                        "YOUR_CLIENT_SECRET",
                         authStorage.rawRefreshToken()))
                 .execute();
 

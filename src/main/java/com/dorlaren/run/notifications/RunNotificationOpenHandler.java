@@ -2,6 +2,7 @@ package com.dorlaren.run.notifications;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.dorlaren.run.Navigator;
 import com.dorlaren.run.view.screen.billing.BillingPocketActivity;
@@ -117,7 +118,7 @@ public class RunNotificationOpenHandler implements OneSignal.NotificationOpenedH
 
     private static void openUser(Context context, JsonObject data) {
         int userId = data.get(USER_ID).getAsInt();
-        Navigator.BundleOptions bundle = Navigator.BundleOptions.forGeneralProfileActivity(userId);
+        Bundle bundle = Navigator.BundleOptions.forGeneralProfileActivity(userId);
         Navigator.Activity.startGeneralProfileActivity(context, bundle);
     }
 
@@ -134,13 +135,13 @@ public class RunNotificationOpenHandler implements OneSignal.NotificationOpenedH
         // group_id is optional and becomes -1 when absent. championship_id is required and throws
         // if missing.
         int groupId = data.has(GROUP_ID) ? data.get(GROUP_ID).getAsInt() : -1;
-        Navigator.BundleOptions bundle = Navigator.BundleOptions.forCompetitionDetailsActivity(competitionId, -1L, false, groupId, joinDialog);
+        Bundle bundle = Navigator.BundleOptions.forCompetitionDetailsActivity(competitionId, -1L, false, groupId, joinDialog);
         Navigator.Activity.startCompetitionDetailsActivity(context, bundle);
     }
 
     private static void openAward(Context context, JsonObject data) {
         int awardId = data.get(AWARD_ID).getAsInt();
-        Navigator.BundleOptions bundle = Navigator.BundleOptions.forPrizeActivity(awardId);
+        Bundle bundle = Navigator.BundleOptions.forPrizeActivity(awardId);
         Navigator.Activity.startPrizeActivity(context, bundle);
     }
 }

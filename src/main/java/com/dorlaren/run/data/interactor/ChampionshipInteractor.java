@@ -7,6 +7,7 @@ import com.dorlaren.run.data.pojo.UserProfile;
 import com.dorlaren.run.data.pojo.competitions_new.ChampionshipModel;
 import com.dorlaren.run.data.repo.ChampionshipRepository;
 import com.dorlaren.run.data.repo.UserRepository;
+import com.dorlaren.run.util.QueryBuilder;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -35,17 +36,17 @@ public class ChampionshipInteractor {
      * The cast picks the String overload, because a bare null would be ambiguous against the
      * FormattedCompetitionFilter overload.
      */
-    public Observable<GeneralListResponse<ChampionshipModel>> championships(int fromIndex, int limit) {
-        return championships(fromIndex, limit, (String) null);
+    public Observable<GeneralListResponse<ChampionshipModel>> championships(int limit, int page) {
+        return championships(limit, page, (String) null);
     }
 
-    public Observable<GeneralListResponse<ChampionshipModel>> championships(int fromIndex, int limit, String activity) {
-        return championshipRepository.allChampionships(fromIndex, limit, activity)
+    public Observable<GeneralListResponse<ChampionshipModel>> championships(int limit, int page, String search) {
+        return championshipRepository.allChampionships(new FormattedCompetitionFilter().setPerPage(limit).setPage(page).setSearch(search))
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<GeneralListResponse<ChampionshipModel>> championships(int fromIndex, int limit, FormattedCompetitionFilter filter) {
-        return championshipRepository.allChampionships(fromIndex, limit, filter)
+    public Observable<GeneralListResponse<ChampionshipModel>> championships(int limit, int page, FormattedCompetitionFilter filter) {
+        return championshipRepository.allChampionships(filter.setPerPage(limit).setPage(page))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -64,13 +65,13 @@ public class ChampionshipInteractor {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<GeneralListResponse<ChampionshipModel>> myChampionships(int fromIndex, int limit) {
-        return championshipRepository.userAllChampionships(fromIndex, limit)
+    public Observable<GeneralListResponse<ChampionshipModel>> myChampionships(int limit, int page) {
+        return championshipRepository.myChampionships(new FormattedCompetitionFilter().setPerPage(limit).setPage(page))
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<GeneralListResponse<ChampionshipModel>> myChampionships(int fromIndex, int limit, FormattedCompetitionFilter filter) {
-        return championshipRepository.userChampionships(fromIndex, limit, filter)
+    public Observable<GeneralListResponse<ChampionshipModel>> myChampionships(int limit, int page, FormattedCompetitionFilter filter) {
+        return championshipRepository.myChampionships(filter.setPerPage(limit).setPage(page))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -89,13 +90,13 @@ public class ChampionshipInteractor {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single<ChampionshipGroupUsersStats> competitorsWithStatistics(long id, long userGroupId, int fromIndex, int limit) {
-        return championshipRepository.userStatsInGroup(id, userGroupId, fromIndex, limit)
+    public Single<ChampionshipGroupUsersStats> competitorsWithStatistics(long id, long userGroupId, int limit, int page) {
+        return championshipRepository.userStatsInGroup(id, userGroupId, QueryBuilder.create().perPage(limit).pageNumber(page).build())
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single<ChampionshipGroupUsersStats> competitorsWithStatistics(long id, long userGroupId, int fromIndex, int limit, String likeNames) {
-        return championshipRepository.userStatsInGroup(id, userGroupId, fromIndex, limit, likeNames)
+    public Single<ChampionshipGroupUsersStats> competitorsWithStatistics(long id, long userGroupId, int limit, int page, String likeNames) {
+        return championshipRepository.userStatsInGroup(id, userGroupId, QueryBuilder.create().perPage(limit).pageNumber(page).search(likeNames).build())
                 .subscribeOn(Schedulers.io());
     }
 
@@ -108,8 +109,8 @@ public class ChampionshipInteractor {
      * This variant takes an explicit user id. The overload below resolves the id from the current
      * profile.
      */
-    public Observable<GeneralListResponse<ChampionshipModel>> getFinishedChampionships(long userId, int fromIndex, int limit) {
-        return championshipRepository.getFinishedCompetitions(userId, fromIndex, limit)
+    public Observable<GeneralListResponse<ChampionshipModel>> getFinishedChampionships(long userId, int limit, int page) {
+        return championshipRepository.getFinishedCompetitions(userId, QueryBuilder.create().perPage(limit).pageNumber(page).build())
                 .subscribeOn(Schedulers.io());
     }
 
@@ -117,10 +118,10 @@ public class ChampionshipInteractor {
      * The current profile is loaded first, and every profile that me() emits issues its own paged
      * request. The inner call applies its own io scheduler.
      */
-    public Observable<GeneralListResponse<ChampionshipModel>> getFinishedChampionships(int fromIndex, int limit) {
+    public Observable<GeneralListResponse<ChampionshipModel>> getFinishedChampionships(int limit, int page) {
         return userRepository.me()
                 .subscribeOn(Schedulers.io())
-                .flatMap(saved -> getFinishedChampionships(saved.getId(), fromIndex, limit));
+                .flatMap(saved -> getFinishedChampionships(saved.getId(), limit, page));
     }
 
     /**

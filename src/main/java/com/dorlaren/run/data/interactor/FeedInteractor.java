@@ -3,6 +3,7 @@ package com.dorlaren.run.data.interactor;
 import com.dorlaren.run.api.model.response.GeneralListResponse;
 import com.dorlaren.run.data.pojo.feed.FeedItem;
 import com.dorlaren.run.data.repo.FeedRepository;
+import com.dorlaren.run.util.QueryBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -22,8 +23,8 @@ public class FeedInteractor {
         this.feedRepository = feedRepository;
     }
 
-    public Observable<GeneralListResponse<FeedItem>> feed(int fromIndex, int limit) {
-        return feedRepository.feed(fromIndex, limit)
+    public Observable<GeneralListResponse<FeedItem>> feed(int limit, int page) {
+        return feedRepository.feed(QueryBuilder.create().perPage(limit).pageNumber(page).build())
                 .subscribeOn(Schedulers.io());
     }
 }

@@ -70,7 +70,7 @@ public class NetModule {
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String _url = request.getUrl().toString();
                 try {
-                    if (_url.contains("checkout.stripe.com/pay") || _url.contains("https://backend.example/api/v5/")) {
+                    if (_url.contains("checkout.stripe.com/pay") || _url.contains(System.getProperty("run.api.url", "https://backend.example/api/v5/"))) {
                         mHandler.post(() -> view.setEnabled(false));
                         Request newRequest = new Request.Builder().url(_url).removeHeader("Authorization").addHeader("Authorization", "Bearer " + tokenManager.accessToken()).build();
                         Response mResponse = client.newCall(newRequest).execute();
@@ -81,7 +81,7 @@ public class NetModule {
                         if (body.contains("<title>Stripe Checkout</title>"))
                         mHandler.post(()-> view.loadDataWithBaseURL(_url, body, "text/html", "utf-8", null));
 
-                        if (_url.contains("https://backend.example/api/v5/") && (_url.contains("cancel") || _url.contains("success"))){
+                        if (_url.contains(System.getProperty("run.api.url", "https://backend.example/api/v5/")) && (_url.contains("cancel") || _url.contains("success"))){
                             setOnResponse(body);
                             return null;
                         }
@@ -124,19 +124,19 @@ public class NetModule {
                 String _url = request.getUrl().toString();
                 Timber.i(_url);
                 try {
-                    if (_url.contains(".paypal.com/cgi-bin/") || _url.contains("https://backend.example/api/v5/")) {
+                    if (_url.contains(".paypal.com/cgi-bin/") || _url.contains(System.getProperty("run.api.url", "https://backend.example/api/v5/"))) {
                         mHandler.post(() -> view.setEnabled(false));
                         Timber.i("in condition %s", _url);
                         Request newRequest = new Request.Builder().url(_url).addHeader("Accept", "text/html").removeHeader("Authorization").addHeader("Authorization", "Bearer " + tokenManager.accessToken()).build();
                         Response mResponse = client.newCall(newRequest).execute();
                         String body = mResponse.body().string();
                         String newUrl = mResponse.request().url().url().toString();
-                        if (_url.contains("https://backend.example/api/v5/") && (_url.contains("cancel") || _url.contains("success"))){
+                        if (_url.contains(System.getProperty("run.api.url", "https://backend.example/api/v5/")) && (_url.contains("cancel") || _url.contains("success"))){
                             setOnResponse(body);
                             return null;
                         }
 
-                        if (newUrl.contains(".paypal.com/cgi-bin/") && _url.contains("https://backend.example/api/v5/")) {
+                        if (newUrl.contains(".paypal.com/cgi-bin/") && _url.contains(System.getProperty("run.api.url", "https://backend.example/api/v5/"))) {
                             mHandler.post(() -> view.loadUrl(newUrl));
                             return null;
                         }
@@ -208,7 +208,7 @@ public class NetModule {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://backend.example/api/v5/")
+                .baseUrl(System.getProperty("run.api.url", "https://backend.example/api/v5/"))
                 .build().create(RunApi.class);
         tokenManager.setApi(api);
         return api;

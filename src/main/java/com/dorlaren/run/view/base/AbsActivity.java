@@ -130,14 +130,14 @@ public abstract class AbsActivity<P extends AbsPresenter>
     }
 
     @Override
-    public void enableTouch() {
+    public void disableTouch() {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     @Override
-    public void disableTouch() {
+    public void enableTouch() {
         getWindow().clearFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }

@@ -113,7 +113,7 @@ public abstract class AbsDialogFragment<P extends AbsPresenter>
      * Works on the host window directly. A detached fragment has no activity and is skipped.
      */
     @Override
-    public void enableTouch() {
+    public void disableTouch() {
         if (getActivity() != null) {
             getActivity().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -123,7 +123,7 @@ public abstract class AbsDialogFragment<P extends AbsPresenter>
     }
 
     @Override
-    public void disableTouch() {
+    public void enableTouch() {
         if (getActivity() != null) {
             getActivity().getWindow().clearFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);

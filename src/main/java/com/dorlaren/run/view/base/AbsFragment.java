@@ -91,7 +91,7 @@ public abstract class AbsFragment<P extends AbsPresenter> extends AbsDaggerFragm
         doInActivity(AbsActivity::showSessionTimeout);
     }
 
-    @Override public void enableTouch() {
+    @Override public void disableTouch() {
         // getActivity is null while detached, and then the call does nothing.
         if (getActivity() != null) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -99,7 +99,7 @@ public abstract class AbsFragment<P extends AbsPresenter> extends AbsDaggerFragm
         }
     }
 
-    @Override public void disableTouch() {
+    @Override public void enableTouch() {
         if (getActivity() != null) {
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.dorlaren.run.view.widget.AccountToolbar;
-import com.ychamp.R;
+import com.dorlaren.run.R;
 
 import java.util.NoSuchElementException;
 

@@ -179,7 +179,7 @@ public abstract class AbsPaginateRecyclerViewAdapter<T> extends RecyclerView.Ada
 
     public void addItem(T item) {
         items.add(item);
-        notifyItemChanged(getItemCount()-1);
+        notifyItemInserted(getItemCount()-1);
     }
 
     public void addAllItems(List<T> itemList) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.dorlaren.run.util.AnnotationUtil;
-import com.ychamp.R;
+import com.dorlaren.run.R;
 
 /**
  * Installs the bound toolbar as the action bar and picks its navigation icon from annotations on

@@ -27,9 +27,9 @@ import com.dorlaren.run.core.GlideApp;
 public class TextItemImage extends FrameLayout {
     @BindView(R.id.ivImage)
     ImageView mIvImage;
-    @BindView(com.ychamp.R.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView mTvTitle;
-    @BindView(com.ychamp.R.id.tvSubTitle)
+    @BindView(R.id.tvSubTitle)
     TextView mTvSubTitle;
     @BindView(R.id.ivIcon)
     ImageView mIvIcon;
@@ -86,7 +86,7 @@ public class TextItemImage extends FrameLayout {
             title = typedArray.getString(4);
             description = typedArray.getString(2);
             titleColor = typedArray.getColor(5, ContextCompat.getColor(context, R.color.black));
-            descriptionColor = typedArray.getColor(2, ContextCompat.getColor(context, R.color.black));
+            descriptionColor = typedArray.getColor(3, ContextCompat.getColor(context, R.color.black));
             image = typedArray.getDrawable(1);
             icon = typedArray.getDrawable(0);
             // The TypedArray must not be read after recycle, so all reads come before this line.

@@ -27,8 +27,8 @@ public class TextItemImage_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is missing or has another type. The string names the
     // field in that error.
     target.mIvImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'mIvImage'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, com.ychamp.R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvSubTitle = Utils.findRequiredViewAsType(source, com.ychamp.R.id.tvSubTitle, "field 'mTvSubTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'mTvSubTitle'", TextView.class);
     target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'mIvIcon'", ImageView.class);
   }
 

@@ -21,9 +21,9 @@ import com.dorlaren.run.R;
 public class TextItemSwitch extends FrameLayout {
     @BindView(R.id.swChecker)
     Switch mSwChecker;
-    @BindView(com.ychamp.R.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView mTvTitle;
-    @BindView(com.ychamp.R.id.tvSubTitle)
+    @BindView(R.id.tvSubTitle)
     TextView mTvSubTitle;
 
     /**

@@ -26,8 +26,8 @@ public class TextItemSwitch_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is missing or has another type. The string names the
     // field in that error.
     target.mSwChecker = Utils.findRequiredViewAsType(source, R.id.swChecker, "field 'mSwChecker'", Switch.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, com.ychamp.R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvSubTitle = Utils.findRequiredViewAsType(source, com.ychamp.R.id.tvSubTitle, "field 'mTvSubTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvSubTitle = Utils.findRequiredViewAsType(source, R.id.tvSubTitle, "field 'mTvSubTitle'", TextView.class);
   }
 
   @Override

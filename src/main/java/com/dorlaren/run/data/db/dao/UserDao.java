@@ -48,7 +48,7 @@ public abstract class UserDao {
     abstract Maybe<FullUser> get();
 
     @Query("UPDATE " + SETTINGS_TABLE_NAME + " SET value = :value WHERE id = :optionId")
-    public abstract void updateSetting(int value, int optionId);
+    public abstract void updateSetting(int optionId, int value);
 
     @Delete
     public abstract void delete(UserProfile userProfile);

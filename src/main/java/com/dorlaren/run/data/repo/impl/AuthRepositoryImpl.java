@@ -173,7 +173,7 @@ public class AuthRepositoryImpl implements AuthRepository {
         // still fails sign-up.
         return trySignUpWithSocials(model)
                 .flatMapCompletable(authStorage::token)
-                .andThen(Observable.just(new Optional(model.getImage())))
+                .andThen(Observable.just(new Optional<>(model.getImage())))
                 .filter(image -> !image.isEmpty())
                 .flatMapCompletable(optionalSafe -> CompressUtil.compressImage(optionalSafe.get())
                         .flatMapCompletable(compressedImage -> api.uploadAvatar(ConverterUtil.getMultipart(compressedImage))

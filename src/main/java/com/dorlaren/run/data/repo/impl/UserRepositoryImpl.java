@@ -149,7 +149,7 @@ public class UserRepositoryImpl implements UserRepository {
         return userDao.getSettings()
                 .toObservable()
                 .map(listSettingsMapper::map)
-                .doOnNext(item -> saveSettingsToLocal(userId));
+                .mergeWith(saveSettingsToLocal(userId).ignoreElements().<Settings>toObservable());
     }
 
     /**

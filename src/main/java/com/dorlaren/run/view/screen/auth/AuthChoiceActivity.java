@@ -169,7 +169,7 @@ public class AuthChoiceActivity extends AbsToolbarActivity<AuthPresenter> implem
         UiUtil.onClick(mBtnEmail, v -> {
             if (uiClickable) {
                 // Registration tracking fires only for taps accepted by the uiClickable guard.
-                AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_email_registration", null);
+                AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_email_registration", null);
                 onStartLoading();
                 authWay = "email";
                 requestSignUp();
@@ -178,7 +178,7 @@ public class AuthChoiceActivity extends AbsToolbarActivity<AuthPresenter> implem
 
         UiUtil.onClick(fFacebook, v -> {
             if (uiClickable) {
-                AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_facebook_registration", null);
+                AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_facebook_registration", null);
                 onStartLoading();
                 authWay = "facebook";
                 requestSignUp();
@@ -187,7 +187,7 @@ public class AuthChoiceActivity extends AbsToolbarActivity<AuthPresenter> implem
 
         UiUtil.onClick(fGoogle, v -> {
             if (uiClickable) {
-                AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_google_registration", null);
+                AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_google_registration", null);
                 onStartLoading();
                 authWay = "google";
                 requestSignUp();

@@ -86,7 +86,7 @@ class BillingPocketActivity : AbsActivity<BillingPocketPresenter>(), BillingPock
     override fun onWalletBalanceAcquired(wallet: Wallet) {
         tvBalance.text = resources
                 .getString(R.string.format_coin_prefix, wallet.getFormattedBalance())
-        mWalletTransactionsAdapter.setMyWalletId(wallet.id)
+        mWalletTransactionsAdapter.myWalletId = wallet.id
         // Withdraw opens the withdrawal screen only after a wallet loads; on failure it shows an
         // error instead.
         btnWithdraw.setOnClickListener {

@@ -661,6 +661,12 @@ class CompetitionPurchaseFragment : AbsDialogFragment<CompetitionPurchasePresent
     override fun onFinishedLoading() {}
 
     /**
+     * The support library's Fragment has no requireView. As in later fragment libraries, this
+     * throws while the fragment has no view.
+     */
+    private fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
+    /**
      * These are the payment routes the user can pick. The last one picked decides what Try again
      * does in the generic error dialog.
      */

@@ -34,10 +34,10 @@ public class TutorialActivity extends AbsActivity<TutorialPresenter> implements 
     @BindView(R.id.indicator)
     CircleIndicator mIndicator;
 
-    @BindView(com.ychamp.R.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView mTvTitle;
 
-    @BindView(com.ychamp.R.id.tvDescription)
+    @BindView(R.id.tvDescription)
     TextView mTvDescription;
 
     @BindView(R.id.tvSkip)

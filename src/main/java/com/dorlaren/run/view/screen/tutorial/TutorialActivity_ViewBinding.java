@@ -33,8 +33,8 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     target.mVpHolder = Utils.findRequiredViewAsType(source, R.id.vpHolder, "field 'mVpHolder'", ViewPager.class);
     target.mIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicator'", CircleIndicator.class);
     target.mTvSkip = Utils.findRequiredViewAsType(source, R.id.tvSkip, "field 'mTvSkip'", TextView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, com.ychamp.R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvDescription = Utils.findRequiredViewAsType(source, com.ychamp.R.id.tvDescription, "field 'mTvDescription'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'mTvDescription'", TextView.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class WelcomeActivity extends AbsActivity<WelcomePresenter> implements We
         // Only sign up logs the registration event. Both buttons open the same screen and differ
         // only in the "launch" value.
         UiUtil.onClick(mBtnSignUp, view -> {
-            AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_tap_registration", null);
+            AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_tap_registration", null);
             Bundle bundle = new Bundle();
             bundle.putInt("launch", 2);
             Navigator.Activity.startAuthChoiceActivity(WelcomeActivity.this, bundle);

@@ -51,7 +51,7 @@ public class ConnectFitActivity extends AbsToolbarActivity {
         // Any result for which FitData.onActivityResult returns false moves the screen to the
         // error state, whatever the request code.
         if (FitData.onActivityResult(requestCode, resultCode, data)) {
-            AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_connected_account", null);
+            AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_connected_account", null);
             showToast(R.string.google_fit_connected);
             // NEW_TASK with CLEAR_TASK removes this screen and everything below it, so back from
             // main does not return here. The tutorials flag is taken from this activity's own

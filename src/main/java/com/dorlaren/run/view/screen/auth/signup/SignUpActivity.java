@@ -468,12 +468,12 @@ public class SignUpActivity extends AbsToolbarActivity<SignUpPresenter> implemen
 
     private void trackEventAppsFlyer() {
         if (registrationModelSocialProvider == null) {
-            AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_email_registration_completed", null);
+            AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_email_registration_completed", null);
         } else {
             if (registrationModelSocialProvider.equals("facebook")) {
-                AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_facebook_registration_completed", null);
+                AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_facebook_registration_completed", null);
             }else if (registrationModelSocialProvider.equals("google")) {
-                AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), "af_google_registration_completed", null);
+                AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "af_google_registration_completed", null);
             }
         }
     }

@@ -33,7 +33,7 @@ public class SignUpProfileValidator extends GeneralProfileValidator implements I
                                   TextView tvActivityError,
                                   TextInputLayout tilLocation,
                                   CheckBox cbTermsAndPolicy) {
-        super(tilFirstName, tilLastName, tilAge, tilHeight, tilWeight, tvActivityError, tilLocation);
+        super(tilFirstName, tilLastName, tilAge, tilWeight, tilHeight, tvActivityError, tilLocation);
         this.tilEmail = tilEmail;
         this.tilPassword = tilPassword;
         this.tilConfirmPassword = tilConfirmPassword;

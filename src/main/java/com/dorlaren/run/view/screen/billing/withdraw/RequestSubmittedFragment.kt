@@ -7,9 +7,10 @@ import android.widget.Button
 import com.dorlaren.run.R
 import com.dorlaren.run.util.layout.annotation.RequiresView
 import com.dorlaren.run.view.base.AbsFragment
+import com.dorlaren.run.view.base.AbsPresenter
 
 @RequiresView(R.layout.fragment_request_submitted)
-class RequestSubmittedFragment : AbsFragment() {
+class RequestSubmittedFragment : AbsFragment<AbsPresenter<*>>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

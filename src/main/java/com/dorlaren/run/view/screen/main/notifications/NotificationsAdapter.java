@@ -50,7 +50,7 @@ public class NotificationsAdapter extends AbsRecyclerViewAdapter<Notification, N
     public boolean areItemsTheSame(Notification oldItem, Notification newItem) {
         // Rows are matched by id, so a notification keeps its row across refreshes even when its
         // content changes.
-        return oldItem.getId() == newItem.getId();
+        return oldItem.getId().equals(newItem.getId());
     }
 
     @Override

@@ -274,7 +274,7 @@ public class ProfileInfoFragment extends AbsMainScreenFragment<ProfileInfoPresen
         String[] titles = getResources().getStringArray(R.array.time_filters);
         // The capacity is only a hint. The tab count equals the number of entries in
         // R.array.time_filters.
-        final List<CustomTabEntity> data = new ArrayList<>(4);
+        final ArrayList<CustomTabEntity> data = new ArrayList<>(4);
         for (final String s : titles) {
             data.add(new CustomTabEntity() {
                 @Override
@@ -301,7 +301,7 @@ public class ProfileInfoFragment extends AbsMainScreenFragment<ProfileInfoPresen
     private void initAwardsAchievementsFilters() {
         // This order sets the tab positions used by onAwardsAchievementsSelectedListener.
         String[] titles = new String[]{getString(R.string.title_achievements), getString(R.string.title_awards)};
-        final List<CustomTabEntity> data = new ArrayList<>(2);
+        final ArrayList<CustomTabEntity> data = new ArrayList<>(2);
         for (final String s : titles) {
             data.add(new CustomTabEntity() {
                 @Override

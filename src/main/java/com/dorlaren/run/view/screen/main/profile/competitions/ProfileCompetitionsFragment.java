@@ -88,7 +88,7 @@ public class ProfileCompetitionsFragment extends AbsFragment<ProfileCompetitions
 
     @Override
     public void onItemClicked(View v, ChampionshipModel championship) {
-        Navigator.BundleOptions options = Navigator.BundleOptions
+        Bundle options = Navigator.BundleOptions
                 .forCompetitionDetailsActivity(championship.getId());
         Navigator.Activity.startCompetitionDetailsActivity(getContext(), options);
     }

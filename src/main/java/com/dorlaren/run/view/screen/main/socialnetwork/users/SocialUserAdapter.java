@@ -128,7 +128,7 @@ public class SocialUserAdapter
             if (item.getLevel() != null) {
                 mgvAvatar.setLevel(item.getLevel().getId());
             } else {
-                mgvAvatar.setLevel(item.getLevel().getId());
+                mgvAvatar.setLevel(1);
             }
 
             // Holders are recycled, so the spinner and icon left by a previous user must be reset

@@ -1,0 +1,14 @@
+package com.dorlaren.run.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Scope of ViewComponent: a scoped binding lives as long as that component instance.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ViewScope {
+}

@@ -1,0 +1,14 @@
+package com.dorlaren.run.util.layout.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Gives a toolbar activity a close icon that acts as the back button.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface CloseToolbarBehavior {
+}

@@ -1,0 +1,103 @@
+package com.dorlaren.run.view.screen.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorlaren.run.R;
+import com.dorlaren.run.data.local.PrefStorageImpl;
+import com.dorlaren.run.data.pojo.auth.Token;
+import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
+import com.dorlaren.run.view.screen.auth.fit.ConnectFitActivity;
+import com.dorlaren.run.view.screen.main.MainActivity;
+import com.dorlaren.server.RunServer;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start: RunApp and the launcher screen against the replacement backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+    private static RunServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
+        System.setProperty("run.api.url", sServer.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    @Test
+    public void withoutTokenShowsSignUpAndSignIn() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSignUp).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSignIn).getVisibility());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withStoredTokenGoesOn() throws Exception {
+        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(signUp("eve@example.com"));
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertTrue(Arrays.asList(MainActivity.class.getName(), ConnectFitActivity.class.getName())
+                .contains(next.getComponent().getClassName()));
+    }
+
+    private static void idle() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper(WelcomeActivity.DELAY, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static Token signUp(String email) throws Exception {
+        UserRegistrationModel model = new UserRegistrationModel("1", "YOUR_CLIENT_SECRET", "password")
+                .setEmail(email).setPassword("secret1").setFirstName("Eve").setLastName("Lee")
+                .setActivityId(new int[]{1}).setTermsAgree(true);
+        model.setMode("registration");
+        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
+                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), Token.class);
+        }
+    }
+}

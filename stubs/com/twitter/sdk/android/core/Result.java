@@ -1,0 +1,13 @@
+package com.twitter.sdk.android.core;
+
+/**
+ * Stand-in for Twitter Kit's result (not served): the value a call delivered.
+ */
+public class Result<T> {
+
+    public final T data;
+
+    public Result(T data) {
+        this.data = data;
+    }
+}

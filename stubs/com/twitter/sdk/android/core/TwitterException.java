@@ -1,0 +1,11 @@
+package com.twitter.sdk.android.core;
+
+/**
+ * Stand-in for Twitter Kit's error (not served).
+ */
+public class TwitterException extends RuntimeException {
+
+    public TwitterException(String message) {
+        super(message);
+    }
+}
