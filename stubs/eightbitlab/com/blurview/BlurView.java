@@ -7,14 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in for BlurView (eightbitlab; the library is not served): a FrameLayout whose background
- * is a blurred copy of the part of the root view behind it. On each draw it paints the frame
- * clear drawable and the root view into a bitmap at 1/8 of its size, blurs it with the algorithm
- * and draws it scaled back up under its children. It works out its position anew on every draw,
- * so setHasFixedTransformationMatrix changes nothing.
+ * is a blurred copy of the part of the root view behind it. Before each frame is drawn it paints
+ * the frame clear drawable and the root view into a bitmap at 1/8 of its size and blurs it with
+ * the algorithm; draw() paints that scaled back up under its children. It works out its position
+ * anew on every frame, so setHasFixedTransformationMatrix changes nothing.
  */
 public class BlurView extends FrameLayout implements BlurViewFacade {
 
@@ -29,6 +30,11 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private Drawable mFrameClearDrawable;
     private BlurAlgorithm mBlurAlgorithm;
     private float mBlurRadius = 16f;
+    private Bitmap mBlurred;
+    private final ViewTreeObserver.OnPreDrawListener mPreDrawListener = () -> {
+        updateBlur();
+        return true;
+    };
 
     public BlurView(Context context) {
         super(context);
@@ -48,6 +54,7 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     public BlurViewFacade setupWith(ViewGroup rootView) {
         mRootView = rootView;
         setWillNotDraw(false);
+        rootView.getViewTreeObserver().addOnPreDrawListener(mPreDrawListener);
         return this;
     }
 
@@ -77,29 +84,33 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     @Override
     public void draw(Canvas canvas) {
         if (sSnapshotting) return;
-        if (mRootView != null && mBlurAlgorithm != null && getWidth() > 0 && getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap((int) Math.ceil(getWidth() / SCALE_FACTOR),
-                    (int) Math.ceil(getHeight() / SCALE_FACTOR), mBlurAlgorithm.getSupportedBitmapConfig());
-            Canvas snapshot = new Canvas(bitmap);
-            int[] rootLocation = new int[2];
-            int[] location = new int[2];
-            mRootView.getLocationInWindow(rootLocation);
-            getLocationInWindow(location);
-            snapshot.scale(1f / SCALE_FACTOR, 1f / SCALE_FACTOR);
-            snapshot.translate(rootLocation[0] - location[0], rootLocation[1] - location[1]);
-            if (mFrameClearDrawable != null) mFrameClearDrawable.draw(snapshot);
-            sSnapshotting = true;
-            try {
-                mRootView.draw(snapshot);
-            } finally {
-                sSnapshotting = false;
-            }
-            Bitmap blurred = mBlurAlgorithm.blur(bitmap, mBlurRadius);
+        if (mBlurred != null) {
             int saveCount = canvas.save();
             canvas.scale(SCALE_FACTOR, SCALE_FACTOR);
-            canvas.drawBitmap(blurred, 0f, 0f, null);
+            canvas.drawBitmap(mBlurred, 0f, 0f, null);
             canvas.restoreToCount(saveCount);
         }
         super.draw(canvas);
+    }
+
+    private void updateBlur() {
+        if (sSnapshotting || mBlurAlgorithm == null || getWidth() == 0 || getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap((int) Math.ceil(getWidth() / SCALE_FACTOR),
+                (int) Math.ceil(getHeight() / SCALE_FACTOR), mBlurAlgorithm.getSupportedBitmapConfig());
+        Canvas snapshot = new Canvas(bitmap);
+        int[] rootLocation = new int[2];
+        int[] location = new int[2];
+        mRootView.getLocationInWindow(rootLocation);
+        getLocationInWindow(location);
+        snapshot.scale(1f / SCALE_FACTOR, 1f / SCALE_FACTOR);
+        snapshot.translate(rootLocation[0] - location[0], rootLocation[1] - location[1]);
+        if (mFrameClearDrawable != null) mFrameClearDrawable.draw(snapshot);
+        sSnapshotting = true;
+        try {
+            mRootView.draw(snapshot);
+        } finally {
+            sSnapshotting = false;
+        }
+        mBlurred = mBlurAlgorithm.blur(bitmap, mBlurRadius);
     }
 }
