@@ -152,6 +152,7 @@ public class BillingProcessorV2 {
             } else {
                 Log.e(TAG, "Problem during initialization" + billingResult.getDebugMessage());
                 retryBillingServiceConnectionWithExponentialBackoff();
+                reportBillingError(responseCode, debugMessage);
             }
         }
 

@@ -682,11 +682,12 @@ public class State {
         return all(list);
     }
 
-    /** Competitions not finished and not joined, of the activity given as type. */
-    JsonObject available(User me, String activityId) {
+    /** Competitions not finished and not joined; of membership type 1 only the free, of 2 only the paid ones. */
+    JsonObject available(User me, String type) {
         List<JsonObject> list = new ArrayList<>();
         for (Competition c : mCompetitions.values()) {
-            if (!c.isMember(me.mId) && !FINISHED.equals(status(c)) && (activityId == null || activityIds(c).contains(activityId))) {
+            boolean paid = c.mData.has("product") && c.mData.get("product").isJsonObject();
+            if (!c.isMember(me.mId) && !FINISHED.equals(status(c)) && (type == null || type.equals(paid ? "2" : "1"))) {
                 list.add(championshipJson(c, me, null));
             }
         }
@@ -747,7 +748,10 @@ public class State {
         return null;
     }
 
-    /** A group's participants in order of distance, each a user with its standing as "group". */
+    /**
+     * A group's participants in order of distance, each a user with its standing as "group"; the
+     * caller, member or not, is current_user with whether they follow the competition.
+     */
     JsonObject participants(Competition c, long groupId, User me, Map<String, String> q) {
         JsonObject[] found = group(c, groupId);
         if (found == null) throw new ApiError(404, null, "Group not found.");
@@ -762,12 +766,32 @@ public class State {
             if (user == me) current = item;
             if (matches(user, q.get("search"))) list.add(item);
         }
+        if (current == null) current = userJson(me, me);
+        current.remove("wallet");
+        current.addProperty("is_followed_to_the_competition", c.mFollowers.contains(me.mId));
         JsonObject paged = page(list, q);
         JsonObject o = new JsonObject();
         o.add("data", paged.get("data"));
         o.add("current_user", current);
         o.add("meta", paged.get("meta"));
         return o;
+    }
+
+    /**
+     * Where the web payment page sends the user back (success or cancel): success joins as PUT join
+     * does, so only with a completed payment. Refusals are answered as errors only, with no
+     * top-level message, since the app reads a message as success.
+     */
+    JsonObject checkout(User me, Competition c, String result) {
+        try {
+            if (!"success".equals(result)) throw new ApiError(422, null, "The payment was canceled.");
+            join(me, c, true);
+            return message("You have joined the competition.");
+        } catch (ApiError e) {
+            JsonObject body = e.body();
+            body.remove("message");
+            return body;
+        }
     }
 
     JsonObject feedback(User me, Competition c, JsonObject b) {

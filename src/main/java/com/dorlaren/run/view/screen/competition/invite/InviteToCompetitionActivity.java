@@ -46,7 +46,11 @@ public class InviteToCompetitionActivity extends AbsToolbarActivity<InviteToComp
     private InviteToCompetitionUsersAdapter adapter;
 
     private boolean isLoading = false;
-    private boolean noMoreItems = false;
+    /**
+     * Starts true, so pagination asks for no page before the first load has reported whether more
+     * exist; otherwise that load and a load-more would both fetch page 1.
+     */
+    private boolean noMoreItems = true;
 
     /**
      * Entering a new query and clearing the query both restart the list from page 1.

@@ -79,7 +79,7 @@ public class CompetitionSearchActivity
 
     @Override
     public void updateChampionships(List<ChampionshipModel> items) {
-        adapter.addAllItems(items);
+        adapter.updateList(items);
     }
 
     @Override

@@ -67,7 +67,11 @@ public class CompetitionSearchPresenter extends AbsPresenter<CompetitionSearchPr
                         // For example, with lastPage 3, page 3 gives false and the counter becomes
                         // 4, while page 4 gives true.
                         subscribeOnBind( ___ -> view.setItemsLimitReached(pageCounter++ > response.getMetadata().getLastPage()));
-                        publishResults(response.getDataOrEmptyList());
+                        // The subject holds every result of the query so far: a further page is
+                        // added to it, a new query starts it afresh.
+                        List<ChampionshipModel> results = new ArrayList<>(nullifyPage ? Collections.emptyList() : subject.getValue());
+                        results.addAll(response.getDataOrEmptyList());
+                        publishResults(results);
                     })));
         });
     }

@@ -56,7 +56,7 @@ public class SocialUsersFragment extends AbsFragment<SocialUsersPresenter>
      * onFinishedLoading.
      */
     private boolean isLoading = false;
-    private boolean noMoreItems = false;
+    private boolean noMoreItems = true;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

@@ -1,0 +1,115 @@
+package com.dorlaren.run.view.screen.profile.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorlaren.run.R;
+import com.dorlaren.run.data.local.PrefStorageImpl;
+import com.dorlaren.run.data.pojo.auth.Token;
+import com.dorlaren.run.view.screen.profile.edit.geo.city.EditCityActivity;
+import com.dorlaren.run.view.screen.profile.edit.geo.country.EditCountryActivity;
+import com.dorlaren.server.RunServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Editing the own profile: the form shows the stored profile, the location comes from the
+ * country and city pickers, and saving sends the edit to the server and closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+
+    private static RunServer sServer;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
+        System.setProperty("run.api.url", sServer.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        sServer.stop();
+    }
+
+    @Test
+    public void editsNameAndLocation() throws Exception {
+        JsonObject token = call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
+                + "\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}");
+        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(token, Token.class));
+
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        TextInputLayout firstName = edit.findViewById(R.id.tilFirstName);
+        for (int i = 0; i < 100 && firstName.getEditText().length() == 0; i++) idle();
+        assertEquals("Eve", firstName.getEditText().getText().toString());
+        firstName.getEditText().setText("Eva");
+
+        edit.findViewById(R.id.tilLocation).performClick();
+        Intent countryIntent = shadowOf(edit).getNextStartedActivity();
+        EditCountryActivity country = Robolectric.buildActivity(EditCountryActivity.class, countryIntent).setup().get();
+        Intent cityIntent = pick(country);
+        EditCityActivity city = Robolectric.buildActivity(EditCityActivity.class, cityIntent).setup().get();
+        pick(city);
+        shadowOf(country).receiveResult(cityIntent, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        assertTrue(country.isFinishing());
+        shadowOf(edit).receiveResult(countryIntent, Activity.RESULT_OK, shadowOf(country).getResultIntent());
+        assertEquals("New York, United States",
+                ((TextInputLayout) edit.findViewById(R.id.tilLocation)).getEditText().getText().toString());
+
+        shadowOf(edit).clickMenuItem(R.id.check);
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) idle();
+        assertTrue(edit.isFinishing());
+        JsonObject me = call("GET", "users/current", token.get("access_token").getAsString(), null).getAsJsonObject("data");
+        assertEquals("Eva", me.get("first_name").getAsString());
+        assertEquals("US", me.get("country_code").getAsString());
+        assertEquals(5128581, me.get("city_code").getAsInt());
+    }
+
+    /** Waits for the picker's list, taps its first row and answers the screen it starts, if any. */
+    private static Intent pick(Activity picker) throws Exception {
+        RecyclerView list = picker.findViewById(R.id.rvGeoPoints);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) idle();
+        list.getChildAt(0).performClick();
+        idle();
+        return shadowOf(picker).getNextStartedActivity();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static JsonObject call(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
