@@ -11,7 +11,7 @@ import com.dorlaren.fitdataprovider.model.MicroTrainingResults;
 import com.dorlaren.fitdataprovider.model.SourceFitData;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.auth.api.signin.internal.zzp;
 import com.google.android.gms.fitness.HistoryClient;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSource;
@@ -63,8 +63,8 @@ public class FitDataProcessorTest {
         source.setStartCutOff(START + 2 * HOUR);
         source.setEndCutOff(START + 5 * HOUR);
 
-        Storage.getInstance(RuntimeEnvironment.getApplication())
-                .saveDefaultGoogleSignInAccount(GoogleSignInAccount.createDefault(), GoogleSignInOptions.DEFAULT_SIGN_IN);
+        zzp.zzd(RuntimeEnvironment.getApplication())
+                .zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault());
         MicroTrainingResults results = read(source);
 
         assertEquals(2, results.getAbsolutelyRawResults().size());

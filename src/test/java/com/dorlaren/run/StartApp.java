@@ -32,8 +32,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RunServer server = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", server.baseUrl());
+        RunServer server = Backend.start();
         System.out.println("Backend stand-in on " + server.baseUrl());
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.api.model.response.GeneralListResponse;
 import com.dorlaren.run.component.ActivityLifecycleComponent;
 import com.dorlaren.run.component.OnActivityResultObservableComponent;
@@ -33,7 +34,6 @@ import com.dorlaren.run.di.modules.StorageModule_ProvidesSyncStorageFactory;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,8 +65,7 @@ public class BackendSessionTest {
 
     @Before
     public void setUp() throws Exception {
-        mServer = new RunServer(0, new File("stubs/server/data.json"), 1);
-        System.setProperty("run.api.url", mServer.baseUrl());
+        mServer = Backend.start(1);
         Context context = RuntimeEnvironment.getApplication();
         StorageModule storage = new StorageModule();
         mAuthStorage = StorageModule_ProvideAuthStorageFactory.proxyProvideAuthStorage(storage, context);

@@ -7,27 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.dorlaren.run.data.local.PrefStorageImpl;
-import com.dorlaren.run.data.pojo.auth.Token;
-import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.view.screen.billing.BillingPocketActivity;
 import com.dorlaren.run.view.screen.competition.CompetitionDetailsActivity;
 import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.run.view.screen.profile.GeneralProfileActivity;
 import com.dorlaren.run.view.screen.profile.award_detail.PrizeActivity;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OSNotificationPayload;
-
-import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -48,8 +37,7 @@ public class RunNotificationOpenHandlerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -60,7 +48,7 @@ public class RunNotificationOpenHandlerTest {
     @Test
     public void openedPushOpensTheScreenOfItsType() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new PrefStorageImpl(app).rawToken(signUp("eve@example.com"));
+        Backend.useToken(Backend.signUp("eve@example.com"));
 
         Intent target = open(app, "{\"type\":\"crediting_money\"}");
         assertEquals(BillingPocketActivity.class.getName(), target.getComponent().getClassName());
@@ -96,17 +84,5 @@ public class RunNotificationOpenHandlerTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         return next;
-    }
-
-    private static Token signUp(String email) throws Exception {
-        UserRegistrationModel model = new UserRegistrationModel("1", "YOUR_CLIENT_SECRET", "password")
-                .setEmail(email).setPassword("secret1").setFirstName("Eve").setLastName("Lee")
-                .setActivityId(new int[]{1}).setTermsAgree(true);
-        model.setMode("registration");
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Token.class);
-        }
     }
 }

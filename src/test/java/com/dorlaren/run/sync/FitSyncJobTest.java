@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 
-import com.dorlaren.run.data.local.PrefStorageImpl;
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.server.RunServer;
 import com.evernote.android.job.JobManager;
@@ -22,17 +22,13 @@ import com.google.android.gms.fitness.HistoryClient;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
@@ -55,8 +51,7 @@ public class FitSyncJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -72,8 +67,8 @@ public class FitSyncJobTest {
     @Test
     public void jobUploadsTheFitHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Token token = signUp("sync@example.com");
-        new PrefStorageImpl(app).rawToken(token);
+        Token token = Backend.signUp("sync@example.com", "Eve", 2);
+        Backend.useToken(token);
         // Signed in to Google as the sign-in screen leaves it on a grant.
         zzp.zzd(app).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault());
         // A walk of 1 km that has just ended.
@@ -108,16 +103,6 @@ public class FitSyncJobTest {
                 .header("Authorization", "Bearer " + token.getAccessToken()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string());
-        }
-    }
-
-    private static Token signUp(String email) throws Exception {
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"email\":\"" + email
-                        + "\",\"password\":\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"activity_id\":[2]}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Token.class);
         }
     }
 }

@@ -9,10 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
 import com.dorlaren.server.RunServer;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -38,8 +38,7 @@ public class AuthChoiceActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass

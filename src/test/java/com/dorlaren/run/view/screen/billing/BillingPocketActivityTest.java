@@ -8,24 +8,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
-import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
 import com.dorlaren.run.view.screen.billing.withdraw.WithdrawMoneyActivity;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The wallet: balance and transactions as the server holds them, and the way on to withdrawal.
@@ -46,8 +31,7 @@ public class BillingPocketActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -57,16 +41,16 @@ public class BillingPocketActivityTest {
 
     @Test
     public void showsCreditedBalanceAndTransactionThenOpensWithdraw() throws Exception {
-        Token owner = signUp("owner@example.com");
-        Token friend = signUp("friend@example.com");
-        String code = call("GET", "users/promocode", owner, null).get("data").getAsString();
-        call("PUT", "users/2/promocode/" + code, friend, "{}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(owner);
+        Token owner = Backend.signUp("owner@example.com");
+        Token friend = Backend.signUp("friend@example.com");
+        String code = Backend.send("GET", "users/promocode", owner, null).get("data").getAsString();
+        Backend.send("PUT", "users/2/promocode/" + code, friend, "{}");
+        Backend.useToken(owner);
 
         BillingPocketActivity activity = Robolectric.buildActivity(BillingPocketActivity.class).setup().get();
         RecyclerView transactions = activity.findViewById(R.id.rvTransactions);
         TextView balance = activity.findViewById(R.id.tvBalance);
-        waitFor(() -> transactions.getChildCount() > 0);
+        Backend.waitUntil(() -> transactions.getChildCount() > 0);
         assertEquals("1 coins", balance.getText().toString());
         assertEquals("Promo code applied by Eve Lee",
                 ((TextView) transactions.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
@@ -75,29 +59,5 @@ public class BillingPocketActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(WithdrawMoneyActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static Token signUp(String email) throws Exception {
-        UserRegistrationModel model = new UserRegistrationModel("1", "YOUR_CLIENT_SECRET", "password")
-                .setEmail(email).setPassword("secret1").setFirstName("Eve").setLastName("Lee")
-                .setActivityId(new int[]{1}).setTermsAgree(true);
-        model.setMode("registration");
-        return new Gson().fromJson(call("POST", "auth/registration", null, new Gson().toJson(model)), Token.class);
-    }
-
-    private static JsonObject call(String method, String path, Token token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token.getAccessToken());
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
     }
 }

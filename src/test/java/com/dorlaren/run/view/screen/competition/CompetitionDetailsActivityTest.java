@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.Navigator;
 import com.dorlaren.run.R;
 import com.dorlaren.run.data.local.PrefStorageImpl;
@@ -17,7 +18,6 @@ import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -46,8 +46,7 @@ public class CompetitionDetailsActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass

@@ -18,6 +18,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
 import android.view.View;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
 import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
@@ -25,7 +26,6 @@ import com.dorlaren.run.view.screen.welcome.WelcomeActivity;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -55,8 +55,7 @@ public class MainActivityLogoutTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass

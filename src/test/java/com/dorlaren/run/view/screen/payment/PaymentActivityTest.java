@@ -2,7 +2,6 @@ package com.dorlaren.run.view.screen.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,9 +15,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.Navigator;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.view.screen.competition.CompetitionDetailsActivity;
 import com.dorlaren.run.view.screen.competition.CompetitionPurchaseFragment;
@@ -26,17 +25,8 @@ import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Paying a competition's entry on the PayPal web page: the screen loads the checkout page and
@@ -60,8 +49,7 @@ public class PaymentActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -79,16 +67,16 @@ public class PaymentActivityTest {
     @Test
     public void returnAfterPaymentJoins() throws Exception {
         Token token = signIn("quinn@example.com");
-        String payment = call("POST", "payment/paypal", token, "{\"product_id\":1}");
+        String payment = Backend.callOk("POST", "payment/paypal", token, "{\"product_id\":1}");
         long id = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
-        call("POST", "payment/" + id + "/update", token, "{\"status\":\"complete\",\"data\":{\"token\":\"paid-by-test\"}}");
+        Backend.callOk("POST", "payment/" + id + "/update", token, "{\"status\":\"complete\",\"data\":{\"token\":\"paid-by-test\"}}");
 
         CompetitionDetailsActivity details = openPayPalFromDialog(token);
         View view = dialog(details).getView();
-        waitFor(() -> find(view, details.getString(R.string.you_joined_competition)) != null);
+        Backend.waitFor(() -> find(view, details.getString(R.string.you_joined_competition)) != null);
         click(find(view, details.getString(R.string.ok)));
         Button first = details.findViewById(R.id.btnFirst);
-        waitFor(() -> details.getString(R.string.invite_friends).contentEquals(first.getText()));
+        Backend.waitFor(() -> details.getString(R.string.invite_friends).contentEquals(first.getText()));
     }
 
     /**
@@ -99,9 +87,9 @@ public class PaymentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompetitionDetailsActivity.class)
                 .putExtras(Navigator.BundleOptions.forCompetitionDetailsActivity(2));
         CompetitionDetailsActivity details = Robolectric.buildActivity(CompetitionDetailsActivity.class, intent).setup().get();
-        waitFor(() -> details.findViewById(R.id.btnFirst).isShown());
+        Backend.waitFor(() -> details.findViewById(R.id.btnFirst).isShown());
         details.findViewById(R.id.btnFirst).performClick();
-        waitFor(() -> dialog(details) != null && dialog(details).getView() != null
+        Backend.waitFor(() -> dialog(details) != null && dialog(details).getView() != null
                 && find(dialog(details).getView(), details.getString(R.string.paypal)) != null);
         click(find(dialog(details).getView(), details.getString(R.string.paypal)));
         ShadowActivity.IntentForResult started = shadowOf(details).getNextStartedActivityForResult();
@@ -110,10 +98,10 @@ public class PaymentActivityTest {
         WebView web = payment.findViewById(R.id.wvPayment);
         assertEquals("https://payments.example/api/v5/championship/2/checkout/pay/paypal", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldInterceptRequest(web, get(sServer.baseUrl() + "championship/2/checkout/success"));
-        waitFor(payment::isFinishing);
+        Backend.waitFor(payment::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
         shadowOf(details).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(payment).getResultIntent());
-        waitFor(() -> dialog(details) == null || dialog(details).isRemoving()
+        Backend.waitFor(() -> dialog(details) == null || dialog(details).isRemoving()
                 || find(dialog(details).getView(), details.getString(R.string.you_joined_competition)) != null);
         return details;
     }
@@ -153,28 +141,10 @@ public class PaymentActivityTest {
         view.performClick();
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("condition not met in time", condition.call());
-    }
-
     private static Token signIn(String email) throws Exception {
-        Token token = new Gson().fromJson(call("POST", "auth/registration", null, "{\"email\":\"" + email
+        Token token = new Gson().fromJson(Backend.callOk("POST", "auth/registration", null, "{\"email\":\"" + email
                 + "\",\"password\":\"secret1\",\"first_name\":\"Pia\",\"last_name\":\"Lee\",\"activity_id\":[4]}"), Token.class);
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(token);
+        Backend.useToken(token);
         return token;
-    }
-
-    private static String call(String method, String path, Token token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token.getAccessToken());
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            assertEquals(200, response.code());
-            return response.body().string();
-        }
     }
 }

@@ -5,23 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Switch;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The settings switches: a privacy/notification switch changes the server's setting of that key,
@@ -43,8 +31,7 @@ public class SettingsActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -54,46 +41,32 @@ public class SettingsActivityTest {
 
     @Test
     public void switchesChangeTheServersSettings() throws Exception {
-        JsonObject token = call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
+        JsonObject token = Backend.call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
                 + "\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}");
         String access = token.get("access_token").getAsString();
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(token, Token.class));
+        Backend.useToken(new Gson().fromJson(token, Token.class));
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Switch notifications = activity.findViewById(R.id.isNotification).findViewById(R.id.swChecker);
         Switch location = activity.findViewById(R.id.isCountryAndCity).findViewById(R.id.swChecker);
         Switch newsletter = activity.findViewById(R.id.isNewsletter).findViewById(R.id.swChecker);
-        for (int i = 0; i < 100 && !notifications.isChecked(); i++) idle();
+        for (int i = 0; i < 100 && !notifications.isChecked(); i++) Backend.idle();
 
         notifications.performClick();
         location.performClick();
         newsletter.performClick();
-        for (int i = 0; i < 100 && !(notifications.isClickable() && location.isClickable()); i++) idle();
-        for (int i = 0; i < 20; i++) idle();
+        for (int i = 0; i < 100 && !(notifications.isClickable() && location.isClickable()); i++) Backend.idle();
+        for (int i = 0; i < 20; i++) Backend.idle();
 
         assertTrue(!notifications.isChecked() && !location.isChecked() && newsletter.isChecked());
-        JsonObject me = call("GET", "users/current", access, null).getAsJsonObject("data");
+        JsonObject me = Backend.call("GET", "users/current", access, null).getAsJsonObject("data");
         assertTrue(me.get("receive_notifications").getAsBoolean());
-        for (JsonElement e : call("GET", "users/" + me.get("id") + "/settings", access, null).getAsJsonArray("data")) {
+        for (JsonElement e : Backend.call("GET", "users/" + me.get("id") + "/settings", access, null).getAsJsonArray("data")) {
             String key = e.getAsJsonObject().get("key").getAsString();
             if (key.equals("user.notification") || key.equals("user.city") || key.equals("user.country")) {
                 assertEquals(key, 0f, e.getAsJsonObject().get("value").getAsFloat(), 0f);
             } else if (key.startsWith("user.")) {
                 assertTrue(key, e.getAsJsonObject().get("value").isJsonNull());
             }
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static JsonObject call(String method, String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 }

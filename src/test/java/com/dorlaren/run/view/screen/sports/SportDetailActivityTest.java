@@ -6,17 +6,15 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.util.FormatUtils;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * One sport's statistics as the server computes them from the synced daily distances: today's
@@ -44,8 +41,7 @@ public class SportDetailActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -57,7 +53,7 @@ public class SportDetailActivityTest {
     public void showsTodayAndPeriodTotals() throws Exception {
         Token token = post("auth/registration", null, "{\"email\":\"sport@example.com\",\"password\":\"secret1\","
                 + "\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"activity_id\":[4]}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(token);
+        Backend.useToken(token);
         post("users/source-statistics", token, "{\"source\":\"fit\",\"data\":[{\"start\":\""
                 + LocalDate.now(ZoneOffset.UTC) + "\",\"distance\":2500,\"filteredDistance\":2500}]}");
 
@@ -74,18 +70,13 @@ public class SportDetailActivityTest {
         String week = period.getText().toString();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabsStatsTimeFilter)).getChildAt(0);
         tabs.getChildAt(2).performClick();
-        for (int i = 0; i < 100 && week.contentEquals(period.getText()); i++) idle();
+        for (int i = 0; i < 100 && week.contentEquals(period.getText()); i++) Backend.idle();
         assertEquals("Jan - Dec " + LocalDate.now(ZoneOffset.UTC).getYear(), period.getText().toString());
         assertEquals(distance, total.getText().toString());
     }
 
     private static void idleUntil(TextView view, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !text.contentEquals(view.getText()); i++) idle();
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 100 && !text.contentEquals(view.getText()); i++) Backend.idle();
     }
 
     private static Token post(String path, Token token, String json) throws Exception {

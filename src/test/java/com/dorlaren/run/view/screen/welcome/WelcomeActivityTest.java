@@ -5,26 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
-import com.dorlaren.run.data.pojo.auth.Token;
-import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
 import com.dorlaren.run.view.screen.auth.fit.ConnectFitActivity;
 import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.Arrays;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +35,7 @@ public class WelcomeActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -68,7 +54,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void withStoredTokenGoesOn() throws Exception {
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(signUp("eve@example.com"));
+        Backend.useToken(Backend.signUp("eve@example.com"));
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -87,17 +73,5 @@ public class WelcomeActivityTest {
             throw new AssertionError(e);
         }
         ShadowLooper.idleMainLooper(WelcomeActivity.DELAY, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
-    private static Token signUp(String email) throws Exception {
-        UserRegistrationModel model = new UserRegistrationModel("1", "YOUR_CLIENT_SECRET", "password")
-                .setEmail(email).setPassword("secret1").setFirstName("Eve").setLastName("Lee")
-                .setActivityId(new int[]{1}).setTermsAgree(true);
-        model.setMode("registration");
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(model))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Token.class);
-        }
     }
 }

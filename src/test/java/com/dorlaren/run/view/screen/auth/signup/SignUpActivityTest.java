@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.widget.CheckBox;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
 import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.view.screen.auth.AuthChoiceActivity;
@@ -53,8 +54,7 @@ public class SignUpActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass

@@ -8,10 +8,10 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
 import com.dorlaren.server.RunServer;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -32,8 +32,7 @@ public class SignUpTermsLinksTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass

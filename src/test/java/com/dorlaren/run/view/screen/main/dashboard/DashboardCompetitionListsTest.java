@@ -1,16 +1,13 @@
 package com.dorlaren.run.view.screen.main.dashboard;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.data.pojo.competitions_new.ChampionshipModel;
 import com.dorlaren.run.view.base.AbsRecyclerViewAdapter;
@@ -18,19 +15,10 @@ import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The dashboard's competition lists: the user's ongoing and waiting competitions, and the
@@ -53,8 +39,7 @@ public class DashboardCompetitionListsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -64,11 +49,11 @@ public class DashboardCompetitionListsTest {
 
     @Test
     public void tabsAndSheetChooseTheList() throws Exception {
-        Token token = new Gson().fromJson(call("POST", "auth/registration", null, "{\"email\":\"xia@example.com\","
+        Token token = new Gson().fromJson(Backend.callOk("POST", "auth/registration", null, "{\"email\":\"xia@example.com\","
                 + "\"password\":\"secret1\",\"first_name\":\"Xia\",\"last_name\":\"Lee\",\"activity_id\":[1]}"), Token.class);
-        call("PUT", "championship/1/join", token, "");
-        call("PUT", "championship/3/join", token, "");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(token);
+        Backend.callOk("PUT", "championship/1/join", token, "");
+        Backend.callOk("PUT", "championship/3/join", token, "");
+        Backend.useToken(token);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View dashboard = null;
@@ -77,19 +62,19 @@ public class DashboardCompetitionListsTest {
         }
         View view = dashboard;
         RecyclerView list = view.findViewById(R.id.rvCompetitions);
-        waitFor(() -> titles(list).equals(Collections.singletonList("City walk")));
+        Backend.waitFor(() -> titles(list).equals(Collections.singletonList("City walk")));
 
         tap(view, activity.getString(R.string.waiting_for_start_2));
-        waitFor(() -> titles(list).equals(Collections.singletonList("Morning 5K week")));
+        Backend.waitFor(() -> titles(list).equals(Collections.singletonList("Morning 5K week")));
         tap(view, activity.getString(R.string.available));
-        waitFor(() -> titles(list).equals(Arrays.asList("Step it up", "Duo sprint", "Summer championship")));
+        Backend.waitFor(() -> titles(list).equals(Arrays.asList("Step it up", "Duo sprint", "Summer championship")));
 
         view.findViewById(R.id.tvCompetitionsType).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBottomSheetPaidCompetitions).performClick();
-        waitFor(() -> titles(list).equals(Collections.singletonList("Step it up")));
+        Backend.waitFor(() -> titles(list).equals(Collections.singletonList("Step it up")));
         view.findViewById(R.id.tvCompetitionsType).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBottomSheetFreeCompetitions).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList("Duo sprint", "Summer championship")));
+        Backend.waitFor(() -> titles(list).equals(Arrays.asList("Duo sprint", "Summer championship")));
     }
 
     private static void tap(View view, String tab) {
@@ -114,23 +99,5 @@ public class DashboardCompetitionListsTest {
             titles.add(((ChampionshipModel) item).getTitle());
         }
         return titles;
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("condition not met in time", condition.call());
-    }
-
-    private static String call(String method, String path, Token token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token.getAccessToken());
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            assertEquals(200, response.code());
-            return response.body().string();
-        }
     }
 }

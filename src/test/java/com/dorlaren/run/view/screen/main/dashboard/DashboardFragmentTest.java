@@ -7,9 +7,8 @@ import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
-import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.util.FormatUtils;
 import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.server.RunServer;
@@ -20,16 +19,8 @@ import com.google.android.gms.fitness.HistoryClient;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,8 +43,7 @@ public class DashboardFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -69,7 +59,7 @@ public class DashboardFragmentTest {
     @Test
     public void cardShowsTodaysSyncedDistance() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new PrefStorageImpl(app).rawToken(signUp("dash@example.com"));
+        Backend.useToken(Backend.signUp("dash@example.com", "Eve", 4));
         // Signed in to Google as the sign-in screen leaves it on a grant.
         zzp.zzd(app).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault());
         // 2.5 km walked today, in the last ten minutes at most.
@@ -101,13 +91,4 @@ public class DashboardFragmentTest {
     }
 
     /** Registers a user who does "Run & walk" and answers its token. */
-    private static Token signUp(String email) throws Exception {
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"email\":\"" + email
-                        + "\",\"password\":\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"activity_id\":[4]}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Token.class);
-        }
-    }
 }

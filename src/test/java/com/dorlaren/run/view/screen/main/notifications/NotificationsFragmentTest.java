@@ -12,26 +12,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
-import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
 import com.dorlaren.run.view.screen.billing.BillingPocketActivity;
 import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.run.view.screen.profile.award_detail.PrizeActivity;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -53,8 +41,7 @@ public class NotificationsFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -64,61 +51,61 @@ public class NotificationsFragmentTest {
 
     @Test
     public void badgeListReadSwipeDeleteAndClearAll() throws Exception {
-        Token me = signUp("eve@example.com");
-        Token friend = signUp("friend@example.com");
-        call("POST", "users/1/subscribe", friend, "{\"user_id\":1}");
-        String code = call("GET", "users/promocode", me, null).get("data").getAsString();
-        call("PUT", "users/2/promocode/" + code, friend, "{}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(me);
+        Token me = Backend.signUp("eve@example.com");
+        Token friend = Backend.signUp("friend@example.com");
+        Backend.send("POST", "users/1/subscribe", friend, "{\"user_id\":1}");
+        String code = Backend.send("GET", "users/promocode", me, null).get("data").getAsString();
+        Backend.send("PUT", "users/2/promocode/" + code, friend, "{}");
+        Backend.useToken(me);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AHBottomNavigation navigation = activity.findViewById(R.id.bottomNavigation);
         TextView badge = navigation.getViewAtPosition(2).findViewById(R.id.bottom_navigation_notification);
-        waitFor(() -> "2".contentEquals(badge.getText()));
+        Backend.waitUntil(() -> "2".contentEquals(badge.getText()));
         assertEquals("2", badge.getText().toString());
 
         navigation.getViewAtPosition(2).performClick();
         RecyclerView list = activity.findViewById(R.id.rvNotifications);
-        waitFor(() -> list.getChildCount() == 2);
+        Backend.waitUntil(() -> list.getChildCount() == 2);
         assertEquals(2, list.getChildCount());
         assertEquals(activity.getResources().getQuantityString(R.plurals.notifications, 2, 2),
                 ((TextView) activity.findViewById(R.id.tvNotificationCount)).getText().toString());
 
         // The newest, the money credited, is read: it opens the wallet and the badge goes down.
         list.getChildAt(0).performClick();
-        waitFor(() -> "1".contentEquals(badge.getText()));
+        Backend.waitUntil(() -> "1".contentEquals(badge.getText()));
         assertEquals("1", badge.getText().toString());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(BillingPocketActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, call("GET", "users/notifications/unread", me, null).get("unread").getAsInt());
+        assertEquals(1, Backend.send("GET", "users/notifications/unread", me, null).get("unread").getAsInt());
 
         swipeLeft(list, list.getChildAt(0));
-        waitFor(() -> list.getChildCount() == 1);
+        Backend.waitUntil(() -> list.getChildCount() == 1);
         assertEquals(1, list.getChildCount());
-        assertEquals(1, call("GET", "users/notifications", me, null).getAsJsonArray("data").size());
+        assertEquals(1, Backend.send("GET", "users/notifications", me, null).getAsJsonArray("data").size());
 
         activity.findViewById(R.id.tvClearNotifications).performClick();
-        waitFor(() -> list.getChildCount() == 0);
+        Backend.waitUntil(() -> list.getChildCount() == 0);
         assertEquals(0, list.getChildCount());
-        assertEquals(0, call("GET", "users/notifications", me, null).getAsJsonArray("data").size());
-        waitFor(() -> badge.getText().length() == 0);
+        assertEquals(0, Backend.send("GET", "users/notifications", me, null).getAsJsonArray("data").size());
+        Backend.waitUntil(() -> badge.getText().length() == 0);
         assertEquals("", badge.getText().toString());
     }
 
     @Test
     public void readAwardOpensItsPrize() throws Exception {
-        Token me = signUp("ann@example.com");
-        signUp("bob@example.com");
-        call("POST", "users/2/subscribe", me, "{\"user_id\":2}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(me);
+        Token me = Backend.signUp("ann@example.com");
+        Backend.signUp("bob@example.com");
+        Backend.send("POST", "users/2/subscribe", me, "{\"user_id\":2}");
+        Backend.useToken(me);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((AHBottomNavigation) activity.findViewById(R.id.bottomNavigation)).getViewAtPosition(2).performClick();
         RecyclerView list = activity.findViewById(R.id.rvNotifications);
-        waitFor(() -> list.getChildCount() == 1);
+        Backend.waitUntil(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Backend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(PrizeActivity.class.getName(), next.getComponent().getClassName());
@@ -138,29 +125,5 @@ public class NotificationsFragmentTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, y, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static Token signUp(String email) throws Exception {
-        UserRegistrationModel model = new UserRegistrationModel("1", "YOUR_CLIENT_SECRET", "password")
-                .setEmail(email).setPassword("secret1").setFirstName("Eve").setLastName("Lee")
-                .setActivityId(new int[]{1}).setTermsAgree(true);
-        model.setMode("registration");
-        return new Gson().fromJson(call("POST", "auth/registration", null, new Gson().toJson(model)), Token.class);
-    }
-
-    private static JsonObject call(String method, String path, Token token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token.getAccessToken());
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        }
     }
 }

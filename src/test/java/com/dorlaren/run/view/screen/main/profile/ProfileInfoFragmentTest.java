@@ -16,27 +16,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
-import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
 import com.dorlaren.run.view.screen.main.MainActivity;
-import com.dorlaren.run.view.screen.profile.followers.FollowersActivity;
 import com.dorlaren.run.view.screen.profile.award_detail.PrizeActivity;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Awards on the own profile: an achieved award opens the prize screen and its share.
@@ -58,8 +44,7 @@ public class ProfileInfoFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -69,15 +54,15 @@ public class ProfileInfoFragmentTest {
 
     @Test
     public void achievedAwardOpensPrizeScreenWithShare() throws Exception {
-        Token me = signUp("eve@example.com");
-        signUp("friend@example.com");
-        call("POST", "users/2/subscribe", me, "{\"user_id\":2}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(me);
+        Token me = Backend.signUp("eve@example.com");
+        Backend.signUp("friend@example.com");
+        Backend.send("POST", "users/2/subscribe", me, "{\"user_id\":2}");
+        Backend.useToken(me);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((AHBottomNavigation) main.findViewById(R.id.bottomNavigation)).getViewAtPosition(3).performClick();
         // The third achievement of the data file is the one for a first follow.
-        waitFor(() -> main.findViewById(R.id.prize02) != null && main.findViewById(R.id.prize02).getVisibility() == View.VISIBLE);
+        Backend.waitUntil(() -> main.findViewById(R.id.prize02) != null && main.findViewById(R.id.prize02).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.prize02).performClick();
         Intent prize = shadowOf(main).getNextStartedActivity();
         assertNotNull(prize);
@@ -91,44 +76,20 @@ public class ProfileInfoFragmentTest {
         // Branch key or service here, the link fails and the screen shows Branch's error.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         activity.findViewById(R.id.tvShare).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(achieved(me, "shared"));
     }
 
     private static boolean achieved(Token token, String code) {
         try {
-            for (JsonElement award : call("GET", "users/1/awards/all", token, null).getAsJsonArray("data")) {
+            for (JsonElement award : Backend.send("GET", "users/1/awards/all", token, null).getAsJsonArray("data")) {
                 JsonObject o = award.getAsJsonObject();
                 if (code.equals(o.get("code").getAsString())) return o.get("achieved").getAsBoolean();
             }
             return false;
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static Token signUp(String email) throws Exception {
-        UserRegistrationModel model = new UserRegistrationModel("1", "YOUR_CLIENT_SECRET", "password")
-                .setEmail(email).setPassword("secret1").setFirstName("Eve").setLastName("Lee")
-                .setActivityId(new int[]{1}).setTermsAgree(true);
-        model.setMode("registration");
-        return new Gson().fromJson(call("POST", "auth/registration", null, new Gson().toJson(model)), Token.class);
-    }
-
-    private static JsonObject call(String method, String path, Token token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token.getAccessToken());
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
         }
     }
 }

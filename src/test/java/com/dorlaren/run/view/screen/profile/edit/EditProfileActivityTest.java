@@ -9,24 +9,14 @@ import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.view.screen.profile.edit.geo.city.EditCityActivity;
 import com.dorlaren.run.view.screen.profile.edit.geo.country.EditCountryActivity;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Editing the own profile: the form shows the stored profile, the location comes from the
@@ -48,8 +36,7 @@ public class EditProfileActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -59,13 +46,13 @@ public class EditProfileActivityTest {
 
     @Test
     public void editsNameAndLocation() throws Exception {
-        JsonObject token = call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
+        JsonObject token = Backend.call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
                 + "\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(token, Token.class));
+        Backend.useToken(new Gson().fromJson(token, Token.class));
 
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         TextInputLayout firstName = edit.findViewById(R.id.tilFirstName);
-        for (int i = 0; i < 100 && firstName.getEditText().length() == 0; i++) idle();
+        for (int i = 0; i < 100 && firstName.getEditText().length() == 0; i++) Backend.idle();
         assertEquals("Eve", firstName.getEditText().getText().toString());
         firstName.getEditText().setText("Eva");
 
@@ -82,9 +69,9 @@ public class EditProfileActivityTest {
                 ((TextInputLayout) edit.findViewById(R.id.tilLocation)).getEditText().getText().toString());
 
         shadowOf(edit).clickMenuItem(R.id.check);
-        for (int i = 0; i < 100 && !edit.isFinishing(); i++) idle();
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) Backend.idle();
         assertTrue(edit.isFinishing());
-        JsonObject me = call("GET", "users/current", token.get("access_token").getAsString(), null).getAsJsonObject("data");
+        JsonObject me = Backend.call("GET", "users/current", token.get("access_token").getAsString(), null).getAsJsonObject("data");
         assertEquals("Eva", me.get("first_name").getAsString());
         assertEquals("US", me.get("country_code").getAsString());
         assertEquals(5128581, me.get("city_code").getAsInt());
@@ -93,23 +80,9 @@ public class EditProfileActivityTest {
     /** Waits for the picker's list, taps its first row and answers the screen it starts, if any. */
     private static Intent pick(Activity picker) throws Exception {
         RecyclerView list = picker.findViewById(R.id.rvGeoPoints);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) idle();
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) Backend.idle();
         list.getChildAt(0).performClick();
-        idle();
+        Backend.idle();
         return shadowOf(picker).getNextStartedActivity();
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static JsonObject call(String method, String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }

@@ -7,23 +7,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.Navigator;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The own followers and following lists: a follower can be followed back from the list, and then
@@ -45,8 +34,7 @@ public class FollowersActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -56,20 +44,20 @@ public class FollowersActivityTest {
 
     @Test
     public void followsBackAFollower() throws Exception {
-        JsonObject eve = signUp("eve@example.com", "Eve");
+        JsonObject eve = Backend.register("eve@example.com", "Eve");
         String access = eve.get("access_token").getAsString();
-        String bob = signUp("bob@example.com", "Bob").get("access_token").getAsString();
-        long eveId = call("GET", "users/current", access, null).getAsJsonObject("data").get("id").getAsLong();
-        call("POST", "users/0/subscribe", bob, "{\"user_id\":" + eveId + "}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(eve, Token.class));
+        String bob = Backend.register("bob@example.com", "Bob").get("access_token").getAsString();
+        long eveId = Backend.call("GET", "users/current", access, null).getAsJsonObject("data").get("id").getAsLong();
+        Backend.call("POST", "users/0/subscribe", bob, "{\"user_id\":" + eveId + "}");
+        Backend.useToken(new Gson().fromJson(eve, Token.class));
 
         RecyclerView followers = open(eveId, true);
         assertEquals("Bob Lee", ((TextView) followers.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
         followers.getChildAt(0).findViewById(R.id.flUserAction).performClick();
-        for (int i = 0; i < 100 && call("GET", "users/" + eveId + "/following", access, null).getAsJsonArray("data").size() == 0; i++) {
-            idle();
+        for (int i = 0; i < 100 && Backend.call("GET", "users/" + eveId + "/following", access, null).getAsJsonArray("data").size() == 0; i++) {
+            Backend.idle();
         }
-        for (int i = 0; i < 10; i++) idle();
+        for (int i = 0; i < 10; i++) Backend.idle();
         assertEquals(RuntimeEnvironment.getApplication().getDrawable(R.drawable.ic_added_friend).getConstantState(),
                 ((ImageView) followers.getChildAt(0).findViewById(R.id.ivUserAddFollower)).getDrawable().getConstantState());
 
@@ -83,26 +71,7 @@ public class FollowersActivityTest {
                 .putExtras(Navigator.BundleOptions.forFollowersActivity(true, myId, followers));
         FollowersActivity activity = Robolectric.buildActivity(FollowersActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvUsers);
-        for (int i = 0; i < 100 && (list.getChildCount() == 0 || list.getChildAt(0).findViewById(R.id.tvUserName) == null); i++) idle();
+        for (int i = 0; i < 100 && (list.getChildCount() == 0 || list.getChildAt(0).findViewById(R.id.tvUserName) == null); i++) Backend.idle();
         return list;
-    }
-
-    private static JsonObject signUp(String email, String firstName) throws Exception {
-        return call("POST", "auth/registration", null, "{\"email\":\"" + email + "\",\"password\":\"secret1\",\"first_name\":\""
-                + firstName + "\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}");
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static JsonObject call(String method, String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }

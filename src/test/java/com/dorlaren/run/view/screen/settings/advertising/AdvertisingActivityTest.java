@@ -6,22 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TextInputLayout;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The profile's advertising: the stored text is shown, a link needs a button label, and the saved
@@ -43,8 +31,7 @@ public class AdvertisingActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -54,14 +41,14 @@ public class AdvertisingActivityTest {
 
     @Test
     public void savesTextLabelAndLink() throws Exception {
-        JsonObject token = call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
+        JsonObject token = Backend.call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
                 + "\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1],"
                 + "\"sport_nutrition\":\"Old text\"}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(token, Token.class));
+        Backend.useToken(new Gson().fromJson(token, Token.class));
         AdvertisingActivity activity = Robolectric.buildActivity(AdvertisingActivity.class).setup().get();
         TextInputLayout description = activity.findViewById(R.id.tilDescription);
         TextInputLayout label = activity.findViewById(R.id.tilButtonLabel);
-        for (int i = 0; i < 100 && description.getEditText().length() == 0; i++) idle();
+        for (int i = 0; i < 100 && description.getEditText().length() == 0; i++) Backend.idle();
         assertEquals("Old text", description.getEditText().getText().toString());
 
         description.getEditText().setText("Best gels");
@@ -71,25 +58,11 @@ public class AdvertisingActivityTest {
 
         label.getEditText().setText("Shop");
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) idle();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) Backend.idle();
         assertTrue(activity.isFinishing());
-        JsonObject me = call("GET", "users/current", token.get("access_token").getAsString(), null).getAsJsonObject("data");
+        JsonObject me = Backend.call("GET", "users/current", token.get("access_token").getAsString(), null).getAsJsonObject("data");
         assertEquals("Best gels", me.get("sport_nutrition").getAsString());
         assertEquals("Shop", me.get("button_label").getAsString());
         assertEquals("http://shop.example", me.get("button_link").getAsString());
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static JsonObject call(String method, String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(sServer.baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }

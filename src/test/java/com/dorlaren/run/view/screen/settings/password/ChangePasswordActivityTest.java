@@ -8,18 +8,16 @@ import android.app.Dialog;
 import android.support.design.widget.TextInputLayout;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -33,9 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,8 +44,7 @@ public class ChangePasswordActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -61,16 +56,16 @@ public class ChangePasswordActivityTest {
     public void changesPasswordOnlyWithTheCurrentOne() throws Exception {
         JsonObject token = call("auth/registration", "{\"email\":\"eve@example.com\",\"password\":\"secret1\","
                 + "\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}");
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(token, Token.class));
+        Backend.useToken(new Gson().fromJson(token, Token.class));
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
 
         type(activity, "wrong1", "secret22");
-        for (int i = 0; i < 50 && !errors().contains("The current password is incorrect."); i++) idle();
+        for (int i = 0; i < 50 && !errors().contains("The current password is incorrect."); i++) Backend.idle();
         assertTrue(errors().contains("The current password is incorrect."));
         assertTrue(!activity.isFinishing());
 
         type(activity, "secret1", "secret22");
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) idle();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) Backend.idle();
         assertEquals(activity.getString(R.string.password_successfully_updated), ShadowToast.getTextOfLatestToast());
         assertTrue(login("secret22").has("access_token"));
         assertTrue(!login("secret1").has("access_token"));
@@ -95,11 +90,6 @@ public class ChangePasswordActivityTest {
 
     private static JsonObject login(String password) throws Exception {
         return call("auth/token", "{\"grant_type\":\"password\",\"username\":\"eve@example.com\",\"password\":\"" + password + "\"}");
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     private static JsonObject call(String path, String json) throws Exception {

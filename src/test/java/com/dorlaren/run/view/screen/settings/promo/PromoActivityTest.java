@@ -9,21 +9,16 @@ import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.AfterClass;
@@ -32,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -47,8 +40,7 @@ public class PromoActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -58,10 +50,10 @@ public class PromoActivityTest {
 
     @Test
     public void showsAndCopiesTheOwnCode() throws Exception {
-        JsonObject eve = signUp("eve@example.com");
+        JsonObject eve = Backend.register("eve@example.com", "Eve");
         PromoActivity activity = open(eve);
         TextView code = activity.findViewById(R.id.tvPromoContent);
-        for (int i = 0; i < 100 && code.length() == 0; i++) idle();
+        for (int i = 0; i < 100 && code.length() == 0; i++) Backend.idle();
         assertEquals(call("GET", "users/promocode", eve).get("data").getAsString(), code.getText().toString());
 
         activity.findViewById(R.id.tvCopy).performClick();
@@ -71,37 +63,27 @@ public class PromoActivityTest {
 
     @Test
     public void appliesAnotherUsersCodeOnce() throws Exception {
-        JsonObject bob = signUp("bob@example.com");
+        JsonObject bob = Backend.register("bob@example.com", "Eve");
         String code = call("GET", "users/promocode", bob).get("data").getAsString();
-        PromoActivity activity = open(signUp("ann@example.com"));
+        PromoActivity activity = open(Backend.register("ann@example.com", "Eve"));
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
-        idle();
+        Backend.idle();
 
         ((EditText) activity.findViewById(R.id.etPromo)).setText(code);
         activity.findViewById(R.id.btnApplyCode).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) Backend.idle();
         assertEquals(activity.getString(R.string.code_activated), ShadowToast.getTextOfLatestToast());
         assertTrue(call("GET", "users/current", bob).getAsJsonObject("data").getAsJsonObject("wallet").get("amount").getAsDouble() > 0);
 
         ShadowToast.reset();
         activity.findViewById(R.id.btnApplyCode).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) Backend.idle();
         assertEquals(activity.getString(R.string.code_activation_failed), ShadowToast.getTextOfLatestToast());
     }
 
     private static PromoActivity open(JsonObject token) {
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(token, Token.class));
+        Backend.useToken(new Gson().fromJson(token, Token.class));
         return Robolectric.buildActivity(PromoActivity.class).setup().get();
-    }
-
-    private static JsonObject signUp(String email) throws Exception {
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"email\":\"" + email
-                        + "\",\"password\":\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\","
-                        + "\"activity_id\":[1]}")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     private static JsonObject call(String method, String path, JsonObject token) throws Exception {
@@ -110,10 +92,5 @@ public class PromoActivityTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 }

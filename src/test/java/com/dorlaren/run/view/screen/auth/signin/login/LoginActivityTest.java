@@ -9,13 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
 import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.view.screen.auth.AuthChoiceActivity;
 import com.dorlaren.run.view.screen.tutorial.TutorialActivity;
 import com.dorlaren.server.RunServer;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -44,8 +44,7 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
         Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         "{\"email\":\"cy@example.com\",\"password\":\"secret123\"}")).build();

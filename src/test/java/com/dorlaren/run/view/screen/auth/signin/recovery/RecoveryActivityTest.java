@@ -10,11 +10,11 @@ import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
 import com.dorlaren.run.view.screen.auth.signin.login.LoginActivity;
 import com.dorlaren.server.RunServer;
 
-import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -43,8 +43,7 @@ public class RecoveryActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
         Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
                 .post(RequestBody.create(MediaType.parse("application/json"),
                         "{\"email\":\"di@example.com\",\"password\":\"secret123\"}")).build();

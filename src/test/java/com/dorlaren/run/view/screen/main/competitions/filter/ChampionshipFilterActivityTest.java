@@ -1,7 +1,6 @@
 package com.dorlaren.run.view.screen.main.competitions.filter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,30 +12,19 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.Navigator;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
-import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.data.pojo.competitions_new.ChampionshipModel;
 import com.dorlaren.run.view.base.AbsRecyclerViewAdapter;
 import com.dorlaren.run.view.screen.main.competitions.filter.geo.city.CityFilterActivity;
 import com.dorlaren.run.view.screen.main.competitions.filter.geo.country.CountryFilterActivity;
 import com.dorlaren.run.view.screen.main.competitions.singlefilter.SingleFilterCompetitionsActivity;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Filtering a competition list by sport, country and city: the filter screen with its country and
@@ -59,8 +46,7 @@ public class ChampionshipFilterActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -70,12 +56,12 @@ public class ChampionshipFilterActivityTest {
 
     @Test
     public void sportCountryAndCityFilterTheList() throws Exception {
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(signUp("tia@example.com"));
+        Backend.useToken(Backend.signUp("tia@example.com", "Tia", 2));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleFilterCompetitionsActivity.class)
                 .putExtras(Navigator.BundleOptions.forSingleFilterCompetitionsActivity(4));
         SingleFilterCompetitionsActivity list = Robolectric.buildActivity(SingleFilterCompetitionsActivity.class, intent).setup().get();
         RecyclerView competitions = list.findViewById(R.id.rvCompetitions);
-        waitFor(() -> titles(competitions).equals(Collections.singletonList("Step it up")));
+        Backend.waitFor(() -> titles(competitions).equals(Collections.singletonList("Step it up")));
 
         list.findViewById(R.id.ivFilter).performClick();
         ShadowActivity.IntentForResult toFilter = shadowOf(list).getNextStartedActivityForResult();
@@ -92,7 +78,7 @@ public class ChampionshipFilterActivityTest {
         shadowOf(filter).clickMenuItem(R.id.check);
         shadowOf(list).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         // The walking competition lies in New York, so none is left.
-        waitFor(() -> titles(competitions).isEmpty());
+        Backend.waitFor(() -> titles(competitions).isEmpty());
         assertEquals(list.getString(R.string.filter_not_found_items), ((TextView) list.findViewById(R.id.tvEmpty)).getText().toString());
     }
 
@@ -101,11 +87,11 @@ public class ChampionshipFilterActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(filter).getNextStartedActivityForResult();
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(picker, started.intent).setup().get();
-        waitFor(() -> find(activity.findViewById(R.id.rvGeoPoints), name) != null);
+        Backend.waitFor(() -> find(activity.findViewById(R.id.rvGeoPoints), name) != null);
         View row = find(activity.findViewById(R.id.rvGeoPoints), name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        waitFor(activity::isFinishing);
+        Backend.waitFor(activity::isFinishing);
         shadowOf(filter).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
     }
 
@@ -138,23 +124,5 @@ public class ChampionshipFilterActivityTest {
             titles.add(((ChampionshipModel) item).getTitle());
         }
         return titles;
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("condition not met in time", condition.call());
-    }
-
-    private static Token signUp(String email) throws Exception {
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"email\":\"" + email
-                        + "\",\"password\":\"secret1\",\"first_name\":\"Tia\",\"last_name\":\"Lee\",\"activity_id\":[2]}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Token.class);
-        }
     }
 }

@@ -6,26 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
-import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.data.pojo.competitions_new.ChampionshipModel;
 import com.dorlaren.run.view.base.AbsRecyclerViewAdapter;
 import com.dorlaren.server.RunServer;
-import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,8 +38,7 @@ public class CompetitionSearchActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -59,7 +48,7 @@ public class CompetitionSearchActivityTest {
 
     @Test
     public void eachQueryShowsItsMatches() throws Exception {
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(signUp("sam@example.com"));
+        Backend.useToken(Backend.signUp("sam@example.com", "Sam", 1));
         ActivityController<CompetitionSearchActivity> controller = Robolectric.buildActivity(CompetitionSearchActivity.class).setup();
         CompetitionSearchActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rvGeoPoints);
@@ -89,15 +78,5 @@ public class CompetitionSearchActivityTest {
         }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue("condition not met in time", condition.call());
-    }
-
-    private static Token signUp(String email) throws Exception {
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"email\":\"" + email
-                        + "\",\"password\":\"secret1\",\"first_name\":\"Sam\",\"last_name\":\"Lee\",\"activity_id\":[1]}"))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), Token.class);
-        }
     }
 }

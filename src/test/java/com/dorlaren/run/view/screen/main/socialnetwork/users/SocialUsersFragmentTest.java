@@ -1,7 +1,6 @@
 package com.dorlaren.run.view.screen.main.socialnetwork.users;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
-import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.run.view.screen.profile.GeneralProfileActivity;
@@ -21,13 +20,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.AfterClass;
@@ -36,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The users tab of the social screen: a search narrows the list to the matching user, who can be
@@ -50,8 +42,7 @@ public class SocialUsersFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = new RunServer(0, new File("stubs/server/data.json"), 3600);
-        System.setProperty("run.api.url", sServer.baseUrl());
+        sServer = Backend.start();
     }
 
     @AfterClass
@@ -61,26 +52,26 @@ public class SocialUsersFragmentTest {
 
     @Test
     public void searchesAndFollowsAUser() throws Exception {
-        JsonObject eve = signUp("eve@example.com", "Eve");
-        signUp("bob@example.com", "Bob");
-        signUp("carl@example.com", "Carl");
+        JsonObject eve = Backend.register("eve@example.com", "Eve");
+        Backend.register("bob@example.com", "Bob");
+        Backend.register("carl@example.com", "Carl");
         String access = eve.get("access_token").getAsString();
-        new PrefStorageImpl(RuntimeEnvironment.getApplication()).rawToken(new Gson().fromJson(eve, Token.class));
+        Backend.useToken(new Gson().fromJson(eve, Token.class));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((AHBottomNavigation) activity.findViewById(R.id.bottomNavigation)).getViewAtPosition(1).performClick();
-        idle();
+        Backend.idle();
         ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
         RecyclerView users = activity.findViewById(R.id.rvUsers);
-        for (int i = 0; i < 100 && users.getChildCount() < 2; i++) idle();
+        for (int i = 0; i < 100 && users.getChildCount() < 2; i++) Backend.idle();
         assertEquals(2, users.getChildCount());
 
         ((EditText) activity.findViewById(R.id.etSearchBar).findViewById(R.id.etSearch)).setText("bob");
-        for (int i = 0; i < 100 && users.getChildCount() != 1; i++) idle();
+        for (int i = 0; i < 100 && users.getChildCount() != 1; i++) Backend.idle();
         assertEquals("Bob Lee", ((TextView) users.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
 
         users.getChildAt(0).findViewById(R.id.flUserAction).performClick();
-        for (int i = 0; i < 100 && get("users/1/following", access).getAsJsonArray("data").size() == 0; i++) idle();
+        for (int i = 0; i < 100 && get("users/1/following", access).getAsJsonArray("data").size() == 0; i++) Backend.idle();
         assertEquals("Bob", get("users/1/following", access).getAsJsonArray("data").get(0)
                 .getAsJsonObject().get("first_name").getAsString());
 
@@ -90,26 +81,11 @@ public class SocialUsersFragmentTest {
         assertEquals(2, next.getLongExtra("user_id_bundle", 0));
     }
 
-    private static JsonObject signUp(String email, String firstName) throws Exception {
-        Request request = new Request.Builder().url(sServer.baseUrl() + "auth/registration")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"email\":\"" + email
-                        + "\",\"password\":\"secret1\",\"first_name\":\"" + firstName
-                        + "\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     private static JsonObject get(String path, String token) throws Exception {
         Request request = new Request.Builder().url(sServer.baseUrl() + path)
                 .header("Authorization", "Bearer " + token).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 }
