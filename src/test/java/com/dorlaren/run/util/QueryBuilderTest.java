@@ -9,6 +9,8 @@ import com.dorlaren.run.data.pojo.CountryModel;
 import com.dorlaren.run.data.pojo.FormattedCompetitionFilter;
 import com.dorlaren.run.data.pojo.GeoDataHolder;
 import com.dorlaren.run.data.pojo.competitions_new.ChampionshipFilter;
+import com.dorlaren.run.di.modules.MapperModule;
+import com.dorlaren.run.di.modules.MapperModule_ProvidesFormattedCompetitionFilterMapQueryBuilderWithMapperFactory;
 import com.dorlaren.run.util.ext.ChampionshipFilterExt;
 
 import java.util.HashMap;
@@ -47,17 +49,8 @@ public class QueryBuilderTest {
         badges.remove("Cycling");
         FormattedCompetitionFilter filter = ChampionshipFilterExt.fromMap(badges).setPage(2).setPerPage(10);
 
-        Map<String, String> query = QueryBuilder.create()
-                .perPage(filter.getPerPage())
-                .pageNumber(filter.getPage())
-                .search(filter.getSearch())
-                .joined(filter.isJoined())
-                .countryCode(filter.getCountryCode())
-                .cityCode(filter.getCityCode())
-                .startTime(filter.getStartTime())
-                .endTime(filter.getEndTime())
-                .activities(filter.getActivities())
-                .build();
+        Map<String, String> query = MapperModule_ProvidesFormattedCompetitionFilterMapQueryBuilderWithMapperFactory
+                .proxyProvidesFormattedCompetitionFilterMapQueryBuilderWithMapper(new MapperModule()).map(filter);
 
         Map<String, String> expected = new HashMap<>();
         expected.put("per_page", "10");
