@@ -3,6 +3,10 @@ package com.dorlaren.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
@@ -125,5 +129,25 @@ public final class Backend {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or the nearest parent that listens for clicks. */
+    public static void click(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 }

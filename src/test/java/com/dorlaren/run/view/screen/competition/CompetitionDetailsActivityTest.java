@@ -79,10 +79,10 @@ public class CompetitionDetailsActivityTest {
         assertEquals(activity.getString(R.string.join_competition), join.getText().toString());
         join.performClick();
         View dialog = waitForDialog(activity);
-        waitFor(() -> find(dialog, activity.getString(R.string.you_joined_competition)) != null);
-        click(find(dialog, activity.getString(R.string.ok)));
+        waitFor(() -> Backend.findText(dialog, activity.getString(R.string.you_joined_competition)) != null);
+        Backend.click(Backend.findText(dialog, activity.getString(R.string.ok)));
         waitFor(() -> join.getText().toString().equals(activity.getString(R.string.invite_friends)));
-        waitFor(() -> find(activity.findViewById(R.id.vpCompetitionDetails), activity.getString(R.string.you)) != null);
+        waitFor(() -> Backend.findText(activity.findViewById(R.id.vpCompetitionDetails), activity.getString(R.string.you)) != null);
     }
 
     @Test
@@ -91,9 +91,9 @@ public class CompetitionDetailsActivityTest {
         CompetitionDetailsActivity activity = open(2);
         activity.findViewById(R.id.btnFirst).performClick();
         View dialog = waitForDialog(activity);
-        waitFor(() -> find(dialog, activity.getString(R.string.error_not_enough_coins)) != null);
-        click(find(dialog, activity.getString(R.string.pay_google_play)));
-        waitFor(() -> find(dialog, activity.getString(R.string.title_error)) != null);
+        waitFor(() -> Backend.findText(dialog, activity.getString(R.string.error_not_enough_coins)) != null);
+        Backend.click(Backend.findText(dialog, activity.getString(R.string.pay_google_play)));
+        waitFor(() -> Backend.findText(dialog, activity.getString(R.string.title_error)) != null);
 
         CompetitionDetailsActivity again = open(2);
         assertEquals(again.getString(R.string.join_competition), ((Button) again.findViewById(R.id.btnFirst)).getText().toString());
@@ -111,25 +111,6 @@ public class CompetitionDetailsActivityTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(CompetitionPurchaseFragment.class.getSimpleName()) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(CompetitionPurchaseFragment.class.getSimpleName()).getView() != null);
         return activity.getSupportFragmentManager().findFragmentByTag(CompetitionPurchaseFragment.class.getSimpleName()).getView();
-    }
-
-    /** The shown text view with exactly this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -73,8 +73,8 @@ public class PaymentActivityTest {
 
         CompetitionDetailsActivity details = openPayPalFromDialog(token);
         View view = dialog(details).getView();
-        Backend.waitFor(() -> find(view, details.getString(R.string.you_joined_competition)) != null);
-        click(find(view, details.getString(R.string.ok)));
+        Backend.waitFor(() -> Backend.findText(view, details.getString(R.string.you_joined_competition)) != null);
+        Backend.click(Backend.findText(view, details.getString(R.string.ok)));
         Button first = details.findViewById(R.id.btnFirst);
         Backend.waitFor(() -> details.getString(R.string.invite_friends).contentEquals(first.getText()));
     }
@@ -90,8 +90,8 @@ public class PaymentActivityTest {
         Backend.waitFor(() -> details.findViewById(R.id.btnFirst).isShown());
         details.findViewById(R.id.btnFirst).performClick();
         Backend.waitFor(() -> dialog(details) != null && dialog(details).getView() != null
-                && find(dialog(details).getView(), details.getString(R.string.paypal)) != null);
-        click(find(dialog(details).getView(), details.getString(R.string.paypal)));
+                && Backend.findText(dialog(details).getView(), details.getString(R.string.paypal)) != null);
+        Backend.click(Backend.findText(dialog(details).getView(), details.getString(R.string.paypal)));
         ShadowActivity.IntentForResult started = shadowOf(details).getNextStartedActivityForResult();
 
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, started.intent).setup().get();
@@ -102,7 +102,7 @@ public class PaymentActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
         shadowOf(details).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(payment).getResultIntent());
         Backend.waitFor(() -> dialog(details) == null || dialog(details).isRemoving()
-                || find(dialog(details).getView(), details.getString(R.string.you_joined_competition)) != null);
+                || Backend.findText(dialog(details).getView(), details.getString(R.string.you_joined_competition)) != null);
         return details;
     }
 
@@ -120,25 +120,6 @@ public class PaymentActivityTest {
             @Override public String getMethod() { return "GET"; }
             @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
-    }
-
-    /** The shown text view with exactly this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
     }
 
     private static Token signIn(String email) throws Exception {

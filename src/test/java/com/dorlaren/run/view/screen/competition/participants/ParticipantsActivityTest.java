@@ -55,7 +55,7 @@ public class ParticipantsActivityTest {
         CompetitionDetailsActivity details = Robolectric.buildActivity(CompetitionDetailsActivity.class, intent).setup().get();
         Backend.waitFor(() -> details.findViewById(R.id.rvCompetitionUsers) != null);
         RecyclerView tab = details.findViewById(R.id.rvCompetitionUsers);
-        Backend.waitFor(() -> tab.getAdapter().getItemCount() == 2 && find(tab, "Ida Lee") != null);
+        Backend.waitFor(() -> tab.getAdapter().getItemCount() == 2 && Backend.findText(tab, "Ida Lee") != null);
         details.findViewById(R.id.tvAllParticipants).performClick();
 
         Intent next = shadowOf(details).getNextStartedActivity();
@@ -64,21 +64,7 @@ public class ParticipantsActivityTest {
         RecyclerView list = all.findViewById(R.id.rvUsers);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
         ((EditText) all.findViewById(R.id.etSearchBar).findViewById(R.id.etSearch)).setText("jon");
-        Backend.waitFor(() -> list.getAdapter().getItemCount() == 1 && find(list, "Jon Lee") != null);
-    }
-
-    /** The shown text view with exactly this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 1 && Backend.findText(list, "Jon Lee") != null);
     }
 
     private static void join(Token token, long competitionId) throws Exception {
