@@ -8,6 +8,7 @@ import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
 import com.dorlaren.run.data.pojo.wallet.Payment;
 import com.dorlaren.run.data.pojo.wallet.PaymentProduct;
+import com.dorlaren.server.Payments;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -89,8 +90,11 @@ public class RunApiServerTest {
         accessToken = signUp("dan@example.com").getAccessToken();
         assertEquals("ERR6801", code(httpError(api.joinChampionship("2", "0"))));
         int paymentId = api.createEmptyPayment("googlepay", new PaymentProduct(1)).blockingGet().getData().getId();
-        api.updatePaymentTransaction(paymentId, new Payment("complete",
-                new Payment.PaymentData("competition_entry_5", "purchase-token", "order-1"), "", "order-1")).blockingAwait();
+        // With no store to validate the purchase, the backend refuses to complete it
+        assertEquals("ERR8020", code(httpError(api.updatePaymentTransaction(paymentId, new Payment("complete",
+                new Payment.PaymentData("competition_entry_5", "purchase-token", "order-1"), "", "order-1")))));
+        assertEquals("ERR6801", code(httpError(api.joinChampionship("2", "0"))));
+        Payments.complete(server, paymentId);
         api.joinChampionship("2", "0").blockingAwait();
         assertEquals(1, api.singleChampionship(2).blockingGet().getData().getParticipantsCount());
     }

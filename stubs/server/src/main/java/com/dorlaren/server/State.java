@@ -63,7 +63,7 @@ public class State {
     private final Map<Long, Wallet> mWallets = new HashMap<>();
     private final Map<Long, Competition> mCompetitions = new LinkedHashMap<>();
     private final Map<Long, JsonObject> mProducts = new HashMap<>();
-    private final Map<Long, Payment> mPayments = new HashMap<>();
+    final Map<Long, Payment> mPayments = new HashMap<>();
     private final List<FeedEvent> mFeed = new ArrayList<>();
     private final List<JsonObject> mFeedback = new ArrayList<>();
     private final Map<String, byte[]> mFiles = new HashMap<>();
@@ -704,10 +704,10 @@ public class State {
 
     /**
      * Join check (commit false) and join: refused when already joined (ERR6804), full (ERR6802),
-     * or paid with neither an unused completed payment of its product nor the price in the
-     * wallet (ERR6801). A join takes the first group of the first stage.
+     * or paid with neither an unused completed payment of its product nor, where the wallet may
+     * pay, the price in the wallet (ERR6801). A join takes the first group of the first stage.
      */
-    Object join(User me, Competition c, boolean commit) {
+    Object join(User me, Competition c, boolean commit, boolean wallet) {
         if (c.isMember(me.mId)) throw new ApiError(422, "ERR6804", "You have already joined this competition.");
         JsonElement max = c.mData.get("max_participation");
         if (max != null && !max.isJsonNull() && c.count() >= max.getAsInt()) {
@@ -719,7 +719,7 @@ public class State {
             for (Payment each : mPayments.values()) {
                 if (each.mUser == me && !each.mUsed && "complete".equals(each.mStatus) && each.mProduct == product) payment = each;
             }
-            if (payment == null && me.mWallet.mAmount < num(product, "amount")) {
+            if (payment == null && (!wallet || me.mWallet.mAmount < num(product, "amount"))) {
                 throw new ApiError(422, "ERR6801", "There is not enough money in your wallet.");
             }
         }
@@ -779,13 +779,13 @@ public class State {
 
     /**
      * Where the web payment page sends the user back (success or cancel): success joins as PUT join
-     * does, so only with a completed payment. Refusals are answered as errors only, with no
+     * does, but only with a completed payment, never from the wallet. Refusals are answered as errors only, with no
      * top-level message, since the app reads a message as success.
      */
     JsonObject checkout(User me, Competition c, String result) {
         try {
             if (!"success".equals(result)) throw new ApiError(422, null, "The payment was canceled.");
-            join(me, c, true);
+            join(me, c, true, false);
             return message("You have joined the competition.");
         } catch (ApiError e) {
             JsonObject body = e.body();
@@ -963,7 +963,10 @@ public class State {
         return ok(o);
     }
 
-    /** Sets a payment's status; a completed one stays completed (ERR8040), and needs its purchase token (ERR8020). */
+    /**
+     * Sets a payment's status; a completed one stays completed (ERR8040). No store can be asked
+     * here to validate a purchase, so a completion is always refused (ERR8020).
+     */
     Object updatePayment(User me, long id, JsonObject b) {
         Payment payment = mPayments.get(id);
         if (payment == null || payment.mUser != me) throw new ApiError(404, null, "Transaction not found.");
@@ -971,7 +974,7 @@ public class State {
             throw new ApiError(422, "ERR8040", "The transaction has already been completed.");
         }
         String status = str(b, "status");
-        if ("complete".equals(status) && (!b.has("data") || !b.get("data").isJsonObject() || isEmpty(str(b.getAsJsonObject("data"), "token")))) {
+        if ("complete".equals(status)) {
             throw new ApiError(422, "ERR8020", "The purchase of the transaction could not be validated.");
         }
         payment.mStatus = status;

@@ -21,6 +21,7 @@ import com.dorlaren.run.R;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.view.screen.competition.CompetitionDetailsActivity;
 import com.dorlaren.run.view.screen.competition.CompetitionPurchaseFragment;
+import com.dorlaren.server.Payments;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Paying a competition's entry on the PayPal web page: the screen loads the checkout page and
  * hands the server's answer at the return address back to the join dialog. No payment provider
- * runs here; where a payment is needed the test completes one through the server's API.
+ * runs here; where a payment is needed the test completes one in the in-process server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
@@ -57,11 +58,22 @@ public class PaymentActivityTest {
         sServer.stop();
     }
 
+    /** The return without a payment joins neither free nor from the wallet; the wallet then still pays. */
     @Test
     public void returnWithoutPaymentIsRefusedAndClosesDialog() throws Exception {
-        CompetitionDetailsActivity details = openPayPalFromDialog(signIn("pia@example.com"));
+        Token token = signIn("pia@example.com");
+        String code = Backend.send("GET", "users/promocode", token, null).get("data").getAsString();
+        for (int i = 0; i < 5; i++) Backend.send("PUT", "users/1/promocode/" + code, Backend.signUp("friend" + i + "@example.com"), "{}");
+        CompetitionDetailsActivity details = openPayPalFromDialog(token);
         assertNull(dialog(details));
-        assertEquals(details.getString(R.string.join_competition), ((Button) details.findViewById(R.id.btnFirst)).getText().toString());
+        Button first = details.findViewById(R.id.btnFirst);
+        assertEquals(details.getString(R.string.join_competition), first.getText().toString());
+
+        first.performClick();
+        Backend.waitFor(() -> dialog(details) != null && dialog(details).getView() != null
+                && Backend.findText(dialog(details).getView(), details.getString(R.string.pay_from_my_wallet)) != null);
+        Backend.click(Backend.findText(dialog(details).getView(), details.getString(R.string.pay_from_my_wallet)));
+        Backend.waitFor(() -> Backend.findText(dialog(details).getView(), details.getString(R.string.you_joined_competition)) != null);
     }
 
     @Test
@@ -69,7 +81,7 @@ public class PaymentActivityTest {
         Token token = signIn("quinn@example.com");
         String payment = Backend.callOk("POST", "payment/paypal", token, "{\"product_id\":1}");
         long id = JsonParser.parseString(payment).getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
-        Backend.callOk("POST", "payment/" + id + "/update", token, "{\"status\":\"complete\",\"data\":{\"token\":\"paid-by-test\"}}");
+        Payments.complete(sServer, id);
 
         CompetitionDetailsActivity details = openPayPalFromDialog(token);
         View view = dialog(details).getView();
