@@ -750,7 +750,8 @@ public class State {
 
     /**
      * A group's participants in order of distance, each a user with its standing as "group"; the
-     * caller, member or not, is current_user with whether they follow the competition.
+     * caller, member or not, is current_user with whether they follow the competition, and a
+     * non-member's standing has no place and no distance covered.
      */
     JsonObject participants(Competition c, long groupId, User me, Map<String, String> q) {
         JsonObject[] found = group(c, groupId);
@@ -766,7 +767,14 @@ public class State {
             if (user == me) current = item;
             if (matches(user, q.get("search"))) list.add(item);
         }
-        if (current == null) current = userJson(me, me);
+        if (current == null) {
+            current = userJson(me, me);
+            JsonObject standing = new JsonObject();
+            standing.addProperty("user_id", me.mId);
+            standing.add("group_id", found[1].get("id"));
+            standing.addProperty("distance", 0);
+            current.add("group", standing);
+        }
         current.remove("wallet");
         current.addProperty("is_followed_to_the_competition", c.mFollowers.contains(me.mId));
         JsonObject paged = page(list, q);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -24,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The social feed: what the followed users did, and the competition an event opens.
+ * The social feed: what the followed users did, and the competition an event opens as that user
+ * sees it, with its participants, whether the viewer has joined it or not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
@@ -46,7 +48,7 @@ public class FeedFragmentTest {
         Token me = Backend.signUp("eve@example.com");
         Token friend = Backend.signUp("friend@example.com");
         Backend.send("POST", "users/2/subscribe", me, "{\"user_id\":2}");
-        Backend.send("PUT", "championship/1/join", friend, "{}");
+        Backend.send("PUT", "championship/3/join", friend, "{}");
         Backend.useToken(me);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,7 +63,18 @@ public class FeedFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CompetitionDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getLongExtra("championship_id", 0));
+        assertEquals(3, next.getLongExtra("championship_id", 0));
         assertEquals(2, next.getLongExtra("key_user_id", 0));
+        openParticipants(next);
+        Backend.send("PUT", "championship/3/join", me, "{}");
+        openParticipants(next);
+    }
+
+    private static void openParticipants(Intent intent) throws Exception {
+        CompetitionDetailsActivity details = Robolectric.buildActivity(CompetitionDetailsActivity.class, intent).setup().get();
+        ViewPager pager = details.findViewById(R.id.vpCompetitionDetails);
+        Backend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        Backend.waitFor(() -> details.findViewById(R.id.cpvPlaceView) != null && details.findViewById(R.id.cpvPlaceView).isShown());
     }
 }
