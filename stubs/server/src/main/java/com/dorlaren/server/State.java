@@ -260,7 +260,9 @@ public class State {
         return page(list, q);
     }
 
+    /** PUT users; the avatar comes from upload-avatar alone, so the app's local path of it in image_link is not kept. */
     JsonObject editProfile(User me, JsonObject b) {
+        b.remove("image_link");
         copy(b, me.mFields, USER_KEYS);
         if (b.has("activity_id")) setActivities(me, b.get("activity_id"));
         return userJson(me, me);

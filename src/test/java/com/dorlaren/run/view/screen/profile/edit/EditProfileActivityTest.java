@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 
@@ -18,18 +21,25 @@ import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Editing the own profile: the form shows the stored profile, the location comes from the
- * country and city pickers, and saving sends the edit to the server and closes the screen.
+ * country and city pickers, the photo from the gallery, and saving uploads the photo, sends the
+ * edit to the server and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileActivityTest {
 
     private static RunServer sServer;
@@ -45,7 +55,7 @@ public class EditProfileActivityTest {
     }
 
     @Test
-    public void editsNameAndLocation() throws Exception {
+    public void editsNameLocationAndPhoto() throws Exception {
         JsonObject token = Backend.call("POST", "auth/registration", null, "{\"email\":\"eve@example.com\",\"password\":"
                 + "\"secret1\",\"first_name\":\"Eve\",\"last_name\":\"Lee\",\"gender\":\"female\",\"activity_id\":[1]}");
         Backend.useToken(new Gson().fromJson(token, Token.class));
@@ -68,6 +78,16 @@ public class EditProfileActivityTest {
         assertEquals("New York, United States",
                 ((TextInputLayout) edit.findViewById(R.id.tilLocation)).getEditText().getText().toString());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.btnImagePicker).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
         shadowOf(edit).clickMenuItem(R.id.check);
         for (int i = 0; i < 100 && !edit.isFinishing(); i++) Backend.idle();
         assertTrue(edit.isFinishing());
@@ -75,6 +95,7 @@ public class EditProfileActivityTest {
         assertEquals("Eva", me.get("first_name").getAsString());
         assertEquals("US", me.get("country_code").getAsString());
         assertEquals(5128581, me.get("city_code").getAsInt());
+        assertTrue(me.get("image_link").getAsString().contains("/files/avatar-"));
     }
 
     /** Waits for the picker's list, taps its first row and answers the screen it starts, if any. */
