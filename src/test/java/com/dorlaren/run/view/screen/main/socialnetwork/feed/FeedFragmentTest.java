@@ -2,6 +2,7 @@ package com.dorlaren.run.view.screen.main.socialnetwork.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +59,8 @@ public class FeedFragmentTest {
                 && ((TextView) feed.getChildAt(0).findViewById(R.id.tvWhoEvent)).getText().length() > 0);
         assertEquals(1, feed.getChildCount());
         assertEquals("New participant", ((TextView) feed.getChildAt(0).findViewById(R.id.tvWhoEvent)).getText().toString());
+        TextView competition = feed.getChildAt(0).findViewById(R.id.tvWhoEventName);
+        assertTrue(competition.isShown() && competition.getText().toString().startsWith("City walk"));
 
         feed.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
