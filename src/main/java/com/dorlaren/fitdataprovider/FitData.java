@@ -242,24 +242,30 @@ public class FitData {
 
             GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(context);
 
-            // With no signed-in account the method returns without emitting anything, so a
-            // subscriber gets no value, no error and no completion.
-            if (lastSignedInAccount == null)
+            // With no signed-in account the method reports an error and returns, so a
+            // subscriber is not left waiting.
+            if (lastSignedInAccount == null) {
+                emitter.onError(new Exception("No signed-in Google account"));
                 return;
+            }
 
             Task<DataReadResponse> dataReadResponseTask = Fitness.getHistoryClient(context, lastSignedInAccount)
                     .readData(provideDataRequest());
 
             dataReadResponseTask
-                    .addOnSuccessListener(dataReadResponse -> processResponse(dataReadResponse))
+                    .addOnSuccessListener(dataReadResponse -> {
+                        mRetryCount = 0;
+                        processResponse(dataReadResponse);
+                    })
                     .addOnFailureListener(e -> {
-                        // mRetryCount belongs to the builder, is shared with callDailyStats and is
-                        // never reset. MAX_RETRY_COUNT of 3 therefore allows at most four failing
-                        // reads in total over the builder's lifetime.
+                        // mRetryCount belongs to the builder and is shared with callDailyStats. It
+                        // is reset after a successful read or when the retries run out, so
+                        // MAX_RETRY_COUNT of 3 allows at most four failing reads per request.
                         mRetryCount++;
                         if (mRetryCount <= MAX_RETRY_COUNT) {
                             call(emitter, result);
                         } else {
+                            mRetryCount = 0;
                             emitter.onError(new Exception("Unable to load GFit data"));
                             // The stream only completes here, after the last failure. A successful
                             // read sends a single onNext and does not complete.
@@ -310,19 +316,25 @@ public class FitData {
 
             GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(context);
 
-            if (lastSignedInAccount == null)
+            if (lastSignedInAccount == null) {
+                emitter.onError(new Exception("No signed-in Google account"));
                 return;
+            }
 
             Task<DataReadResponse> dataReadResponseTask = Fitness.getHistoryClient(context, lastSignedInAccount)
                     .readData(provideDailyStatsRequest());
 
             dataReadResponseTask
-                    .addOnSuccessListener(dataReadResponse -> processDailyStatsResponse(dataReadResponse, results))
+                    .addOnSuccessListener(dataReadResponse -> {
+                        mRetryCount = 0;
+                        processDailyStatsResponse(dataReadResponse, results);
+                    })
                     .addOnFailureListener(e -> {
                         mRetryCount++;
                         if (mRetryCount <= MAX_RETRY_COUNT) {
                             callDailyStats(emitter, results, result);
                         } else {
+                            mRetryCount = 0;
                             emitter.onError(new Exception("Unable to load GFit data"));
                             emitter.onComplete();
                         }
