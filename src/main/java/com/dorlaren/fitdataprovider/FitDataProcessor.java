@@ -444,7 +444,7 @@ class FitDataProcessor {
                             }
                             if (field.getName().equals("distance")) {
                                 float distance = value.asFloat();
-                                float manualDistance = 0f;
+                                float manualDistance = getManualAndNotMatchingSportsDistance(resultsInPeriod);
                                 float fulldistance = distance - manualDistance;
                                 if (FULL_LOG) {
                                     _stringBuilder.append("\n").append("distance=").append(distance).append("\n").append("manualDistance").append(manualDistance).append("\n");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.dorlaren.run.Backend;
 import com.dorlaren.run.R;
+import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.util.FormatUtils;
 import com.dorlaren.run.view.screen.main.MainActivity;
 import com.dorlaren.server.RunServer;
@@ -59,15 +60,22 @@ public class DashboardFragmentTest {
     @Test
     public void cardShowsTodaysSyncedDistance() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Backend.useToken(Backend.signUp("dash@example.com", "Eve", 4));
+        Token token = Backend.signUp("dash@example.com", "Eve", 4);
+        Backend.useToken(token);
+        // The server knows where the walk comes from, so it does not count as entered by hand.
+        Backend.callOk("POST", "step-counter-sensor", token, "{\"stream_name\":[\"live_location\",\"step_count\"]}");
+        Backend.callOk("POST", "package-name", token, "[\"com.google.android.gms\"]");
+        Backend.callOk("POST", "activity-type", token, "[\"walking\"]");
         // Signed in to Google as the sign-in screen leaves it on a grant.
         zzp.zzd(app).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.createDefault());
-        // 2.5 km walked today, in the last ten minutes at most.
+        // 2.5 km walked today in 3300 steps, in the last ten minutes at most.
         long end = System.currentTimeMillis() - 1000;
         long start = Math.max(end - TimeUnit.MINUTES.toMillis(10), TimeUnit.DAYS.toMillis(TimeUnit.MILLISECONDS.toDays(end)));
         HistoryClient.putActivitySegment("walking", start, end);
         HistoryClient.putDataPoint(new DataPoint(
                 new DataSource(DataType.TYPE_DISTANCE_DELTA, "com.google.android.gms", "live_location"), start, end, 2500));
+        HistoryClient.putDataPoint(new DataPoint(
+                new DataSource(DataType.TYPE_STEP_COUNT_DELTA, "com.google.android.gms", "step_count"), start, end, 3300));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DashboardFragment fragment = null;
