@@ -74,6 +74,7 @@ public abstract class UserDao {
      * are wiped and rewritten, so earlier rows of any owner are lost. Settings are upserted
      * without clearing, and the user row is replaced last. A null child list throws in the loops.
      */
+    @Transaction
     public void insert(UserProfile userProfile) {
         for (Activity activity : userProfile.getActivity()) {
             activity.setUserOwnerId(userProfile.getId());

@@ -32,7 +32,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads and writes the user table and its child tables activity, awards and settings. Each child
- * row points back to a user through owner_user_id. Every write runs in its own transaction.
+ * row points back to a user through owner_user_id. Every write runs in its own transaction, and
+ * insert(UserProfile) runs all of its writes in one.
  */
 @SuppressWarnings("unchecked")
 public class UserDao_Impl extends UserDao {
@@ -430,9 +431,20 @@ public class UserDao_Impl extends UserDao {
   }
 
   @Override
+  public void insert(UserProfile userProfile) {
+    __db.beginTransaction();
+    try {
+      super.insert(userProfile);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   void insertUser(final UserProfile user) {
     // setTransactionSuccessful is reached only if the insert did not throw. endTransaction in
-    // finally then commits, or rolls back on failure.
+    // finally then commits, or rolls back on failure, unless insert(UserProfile) encloses it.
     __db.beginTransaction();
     try {
       __insertionAdapterOfUserProfile.insert(user);
