@@ -165,8 +165,7 @@ public class User implements Parcelable {
     @Ignore
     protected User(Parcel in) {
         // Must read in exactly the order writeToParcel writes. Each boolean travels as one byte,
-        // and any non-zero value means true. isReceiveNotifications, sponsorName and timeZone are
-        // not in the Parcel, so they arrive as false or null.
+        // and any non-zero value means true.
         id = in.readLong();
         firstName = in.readString();
         lastName = in.readString();
@@ -186,6 +185,9 @@ public class User implements Parcelable {
         socialNetworkForSignUp = in.readString();
         isFollowedToTheCompetition=in.readByte()!=0;
         isAgreeWithTerms = in.readByte()!=0;
+        isReceiveNotifications = in.readByte() != 0;
+        sponsorName = in.readString();
+        timeZone = in.readString();
         // Nested objects are read with their own class loaders; a null that was written reads back
         // as null.
         subscription = in.readParcelable(Subscription.class.getClassLoader());
@@ -485,6 +487,9 @@ public class User implements Parcelable {
         dest.writeString(socialNetworkForSignUp);
         dest.writeByte((byte) (isFollowedToTheCompetition ? 1 : 0));
         dest.writeByte((byte) (isAgreeWithTerms ? 1 : 0));
+        dest.writeByte((byte) (isReceiveNotifications ? 1 : 0));
+        dest.writeString(sponsorName);
+        dest.writeString(timeZone);
         // Null subscription, wallet or level are allowed; writeParcelable records a null marker
         // for each.
         dest.writeParcelable(subscription,flags);
