@@ -42,7 +42,7 @@ public class GoogleUser extends SocialNetworkUser {
     public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the read order in the Parcel constructor below.
         dest.writeString(id);
-        dest.writeString(!email.isEmpty() ? email.get() : "");
+        dest.writeString(!email.isEmpty() ? email.get() : null);
         dest.writeString(avatarURL);
         dest.writeString(firstName);
         dest.writeString(lastName);
