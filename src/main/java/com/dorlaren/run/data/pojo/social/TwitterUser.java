@@ -36,9 +36,9 @@ public class TwitterUser extends SocialNetworkUser {
         // side shifts every value.
         dest.writeString(id);
         dest.writeString(userName);
-        // An absent email is written as "", and the reader wraps whatever string it reads in a new
+        // An absent email is written as null, and the reader wraps whatever string it reads in a new
         // Optional.
-        dest.writeString(!email.isEmpty() ? email.get() : "");
+        dest.writeString(!email.isEmpty() ? email.get() : null);
         dest.writeString(avatarURL);
     }
 
