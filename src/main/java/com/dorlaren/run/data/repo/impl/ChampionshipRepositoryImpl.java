@@ -122,7 +122,10 @@ public class ChampionshipRepositoryImpl implements ChampionshipRepository {
                             if (first.getGroup().getPlace() != 0 && second.getGroup().getPlace() != 0) {
                                 return Integer.compare(first.getGroup().getPlace(), second.getGroup().getPlace());
                             }
-                            return 1;
+                            if (first.getGroup().getPlace() == 0 && second.getGroup().getPlace() == 0) {
+                                return 0;
+                            }
+                            return first.getGroup().getPlace() == 0 ? 1 : -1;
                         }).toObservable()
                         .flatMap(users -> {
                             // When the server sends no current user, a UserWithStatistics(true)
