@@ -34,6 +34,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import dagger.Provides;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -307,7 +308,7 @@ public class MapperModule {
                 .setId(Long.toString(fitResult.getStart()))
                 .setStartTime(FormatUtils.formatDateTimeWithTimeZone(fitResult.getStart()))
                 .setEndTime(FormatUtils.formatDateTimeWithTimeZone(fitResult.getEnd()))
-                .setTimeZone(TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT))
+                .setTimeZone(TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(new Date()), TimeZone.SHORT))
                 .setType(fitResult.getActivityName())
                 .setSource(GOOGLE_FIT)
                 .setDevice(fitResult.getDevice())
