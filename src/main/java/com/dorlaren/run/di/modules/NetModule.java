@@ -21,7 +21,10 @@ import com.google.gson.JsonSyntaxException;
 
 import dagger.Provides;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Named;
@@ -29,6 +32,7 @@ import javax.inject.Singleton;
 
 import okhttp3.Authenticator;
 import okhttp3.CertificatePinner;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -99,12 +103,7 @@ public class NetModule {
                             return null;
                         }
 
-                        Response response = client.newCall(newRequest).execute();
-                        return new WebResourceResponse(
-                                response.header("text/javascript", response.body().contentType().type()),
-                                response.header("content-encoding", "utf-8"),
-                                response.body().byteStream()
-                        );
+                        return toWebResourceResponse(mResponse, body);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -142,8 +141,7 @@ public class NetModule {
                         }
 
                         mHandler.post(() -> view.loadDataWithBaseURL(_url, body, "text/html", "utf-8", null));
-                        Response response = client.newCall(newRequest).execute();
-                        if (response.code() == 400 || response.code() == 422 || response.code() == 401) {
+                        if (mResponse.code() == 400 || mResponse.code() == 422 || mResponse.code() == 401) {
                             try {
                                 ErrorResponse error = gson.fromJson(body, ErrorResponse.class);
                                 if (error != null) {
@@ -156,11 +154,7 @@ public class NetModule {
                             return null;
                         }
 
-                        return new WebResourceResponse(
-                                response.header("text/javascript", response.body().contentType().type()),
-                                response.header("content-encoding", "utf-8"),
-                                response.body().byteStream()
-                        );
+                        return toWebResourceResponse(mResponse, body);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -212,5 +206,15 @@ public class NetModule {
                 .build().create(RunApi.class);
         tokenManager.setApi(api);
         return api;
+    }
+
+    private static WebResourceResponse toWebResourceResponse(Response response, String body) {
+        MediaType contentType = response.body().contentType();
+        Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+        return new WebResourceResponse(
+                contentType != null ? contentType.type() + "/" + contentType.subtype() : "text/javascript",
+                charset.name(),
+                new ByteArrayInputStream(body.getBytes(charset))
+        );
     }
 }
