@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 public class FileUtil {
     private static String IMAGE_FILES_CACHE_FOLDER = "images";
-    public static String FILE_URI_PART_TO_REPLACE = "^:[/]*$";
+    public static String FILE_URI_PART_TO_REPLACE = ":[/]*";
 
     public static String getProperlyFormattedUri(String filename){
         String wrongFormatMask = FILE_URI_PART_TO_REPLACE;
