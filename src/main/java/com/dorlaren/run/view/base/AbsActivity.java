@@ -31,18 +31,20 @@ public abstract class AbsActivity<P extends AbsPresenter>
 
     private Handler delayedErrorHandler = new Handler();
     private Runnable networkError;
+    private Runnable[] networkErrorAction;
     private Runnable timeoutError = () -> showError(getString(R.string.timeout_error));
 
     /**
      * The runnable is built on the first call and then reused, so removeCallbacks in
-     * showNetworkError finds the pending one. It keeps the retry action from that first call.
+     * showNetworkError finds the pending one. It runs the retry action from the latest call.
      */
     private Runnable getNetworkError(Runnable[] onTryAgainClickAction) {
+        networkErrorAction = onTryAgainClickAction;
         if (networkError == null) {
             networkError = () -> {
                 Timber.d("Runnable networkError");
                 showError(getString(R.string.network_error),
-                        onTryAgainClickAction.length > 0 ? onTryAgainClickAction[0] : null);
+                        networkErrorAction.length > 0 ? networkErrorAction[0] : null);
             };
             return networkError;
         } else {
@@ -64,10 +66,22 @@ public abstract class AbsActivity<P extends AbsPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        delayedErrorHandler.removeCallbacksAndMessages(null);
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showError(String errorMessage,
                           @Nullable Runnable onTryAgainClickAction) {
         // Back and outside taps do not close the dialog. OK dismisses it and then runs the retry
         // action, if one was given.
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = new AlertDialog.Builder(this, R.style.AppTheme_Dialog)
                 .setTitle(R.string.error_occurred)
                 .setMessage(errorMessage)
