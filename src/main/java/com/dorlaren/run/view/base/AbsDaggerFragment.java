@@ -36,8 +36,9 @@ public abstract class AbsDaggerFragment<P extends AbsPresenter>
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         Timber.tag(getClass().getSimpleName()).d("visible: %s", isVisibleToUser);
-        // Only a true hint reaches the presenter. A false hint is only logged.
+        // Only a true hint reaches the presenter.
         if (isVisibleToUser && presenter != null) presenter.onVisible(this);
     }
 
