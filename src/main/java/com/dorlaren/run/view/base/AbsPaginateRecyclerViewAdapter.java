@@ -113,7 +113,7 @@ public abstract class AbsPaginateRecyclerViewAdapter<T> extends RecyclerView.Ada
                 // new Handler() needs a Looper on the calling thread. The notify runs after the
                 // current call returns.
                 new Handler().post(() ->
-                        notifyItemChanged(getItemCount() - 1, loadingItem));
+                        notifyItemInserted(getItemCount() - 1));
             }
         }
     }
@@ -127,6 +127,7 @@ public abstract class AbsPaginateRecyclerViewAdapter<T> extends RecyclerView.Ada
                 // Assumes the placeholder was last. After removal the new size equals its old
                 // index; for example, size 6 becomes 5, and position 5 is notified.
                 notifyItemRemoved(getItemCount() - 1);
+                loadingItem = null;
             }
         }
     }
