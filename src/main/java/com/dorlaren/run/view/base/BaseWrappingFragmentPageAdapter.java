@@ -19,6 +19,7 @@ import xyz.santeri.wvp.WrappingFragmentPagerAdapter;
 public class BaseWrappingFragmentPageAdapter extends WrappingFragmentPagerAdapter {
 
     private List<Page> pages = new ArrayList<>();
+    private long firstId;
 
     public BaseWrappingFragmentPageAdapter(FragmentManager fm) {
         super(fm);
@@ -38,6 +39,7 @@ public class BaseWrappingFragmentPageAdapter extends WrappingFragmentPagerAdapte
 
     public void replaceAll(Pair<Fragment, CharSequence>... args) {
         // Clears first, so a call with no arguments leaves the adapter with zero pages.
+        firstId += pages.size();
         pages.clear();
         for (Pair<Fragment, CharSequence> arg : args) {
             pages.add(Page.create(arg));
@@ -53,6 +55,21 @@ public class BaseWrappingFragmentPageAdapter extends WrappingFragmentPagerAdapte
     @Override
     public int getCount() {
         return pages.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return firstId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        for (int i = 0; i < pages.size(); i++) {
+            if (pages.get(i).getFragment() == object) {
+                return i;
+            }
+        }
+        return POSITION_NONE;
     }
 
     @Nullable
