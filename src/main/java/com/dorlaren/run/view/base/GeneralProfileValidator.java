@@ -139,7 +139,7 @@ public abstract class GeneralProfileValidator implements IProfileEditRules {
         String raw = tilHeight.getEditText().getText().toString();
         // An empty field passes. A typed "0" is not empty and fails the inclusive 135–235 range:
         // "134.9" fails, "235" passes.
-        float value = !TextUtils.isEmpty(raw) ? Float.parseFloat(raw) : 0;
+        float value = !TextUtils.isEmpty(raw) ? parseFloatOrInvalid(raw) : 0;
         result = (value >= 135 && value <= 235) || (value == 0 && TextUtils.isEmpty(raw));
         if (!result) {
             // Unlike the name checks, range failures do not call the default-error callback.
@@ -154,7 +154,7 @@ public abstract class GeneralProfileValidator implements IProfileEditRules {
     public boolean weight() {
         boolean result;
         String raw = tilWeight.getEditText().getText().toString();
-        float value = !TextUtils.isEmpty(raw) ? Float.parseFloat(raw) : 0;
+        float value = !TextUtils.isEmpty(raw) ? parseFloatOrInvalid(raw) : 0;
         // Same rule as height with an inclusive 35–150 range. An empty field passes and "0" fails.
         result = (value >= 35 && value <= 150) || (value == 0 && TextUtils.isEmpty(raw));
         if (!result) {
@@ -170,7 +170,7 @@ public abstract class GeneralProfileValidator implements IProfileEditRules {
         boolean result;
         String raw = tilAge.getEditText().getText().toString();
         // Parsed as an integer. The range 18–99 is inclusive, and an empty field passes.
-        int value = !TextUtils.isEmpty(raw) ? Integer.parseInt(raw) : 0;
+        int value = !TextUtils.isEmpty(raw) ? parseIntOrInvalid(raw) : 0;
         result = (value >= 18 && value <= 99) || (value == 0 && TextUtils.isEmpty(raw));
         if (!result) {
             tilAge.setError(resources.getString(R.string.error_age));
@@ -214,6 +214,22 @@ public abstract class GeneralProfileValidator implements IProfileEditRules {
             tvActivityError.setVisibility(View.GONE);
         }
         return result;
+    }
+
+    private static float parseFloatOrInvalid(String raw) {
+        try {
+            return Float.parseFloat(raw);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static int parseIntOrInvalid(String raw) {
+        try {
+            return Integer.parseInt(raw);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /**
