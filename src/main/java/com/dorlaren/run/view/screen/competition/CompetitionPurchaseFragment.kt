@@ -488,6 +488,7 @@ class CompetitionPurchaseFragment : AbsDialogFragment<CompetitionPurchasePresent
      * Nothing happens if the host does not implement ReloadRequester.
      */
     override fun onDismiss(dialog: DialogInterface?) {
+        super.onDismiss(dialog)
         mReloadListener?.onReloadRequested()
     }
 
