@@ -76,6 +76,7 @@ class InfoDialogFragment : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
+        super.onDismiss(dialog)
         // Runs on every dismissal, whether by OK, back or outside touch.
         if (mReloadListener != null) mReloadListener!!.onReloadRequested()
     }
