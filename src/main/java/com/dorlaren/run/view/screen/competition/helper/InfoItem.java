@@ -20,7 +20,7 @@ public class InfoItem {
     private String tag;
     private CharSequence title;
     /**
-     * -1 means no tint. Builder.setIcon checks for it before tinting a new icon.
+     * Builder.setIcon tints a new icon once the builder has set a tint, whatever its colour.
      */
     private int tint = -1;
     /**
@@ -98,6 +98,7 @@ public class InfoItem {
          * object. Builder calls made after build() still change the returned item.
          */
         private final InfoItem item = new InfoItem();
+        private boolean hasTint = false;
 
         private Builder(Context context) {
             this.context = context;
@@ -124,7 +125,7 @@ public class InfoItem {
             Drawable wrapped = icon.mutate();
             // This covers setTint called before setIcon. setTint handles the reverse order, so the
             // result is the same either way.
-            if (item.tint != -1)
+            if (hasTint)
                 DrawableCompat.setTint(wrapped, item.tint);
 
             item.setIcon(wrapped);
@@ -142,6 +143,7 @@ public class InfoItem {
 
         public Builder setTint(@ColorRes int tint) {
             item.setTint(ContextCompat.getColor(context, tint));
+            hasTint = true;
 
             // This covers setTint called after setIcon. Without it, an icon that is already set
             // would keep its old tint.
