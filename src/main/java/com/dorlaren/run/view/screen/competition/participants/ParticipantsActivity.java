@@ -111,8 +111,8 @@ public class ParticipantsActivity extends AbsToolbarActivity<ParticipantsPresent
         adapter.setChampExt(mChampExt);
         adapter.setMyUserDividerVisible(false);
         adapter.addAllItems(participants);
-        // The empty view follows this batch alone, not the total row count.
-        mTvEmptyView.setVisibility(participants.isEmpty() ? View.VISIBLE : View.GONE);
+        // The empty view follows the total row count, not this batch alone.
+        mTvEmptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
