@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,6 +18,7 @@ import com.dorlaren.run.R;
 import com.dorlaren.run.data.local.PrefStorageImpl;
 import com.dorlaren.run.data.pojo.auth.Token;
 import com.dorlaren.run.data.pojo.ui.UserRegistrationModel;
+import com.dorlaren.run.view.screen.competition.tabs.participants.ParticipantsFragment;
 import com.dorlaren.server.RunServer;
 import com.google.gson.Gson;
 
@@ -69,6 +73,26 @@ public class CompetitionDetailsActivityTest {
         waitFor(() -> unfollow.getText().toString().equals(again.getString(R.string.unfollow)));
         unfollow.performClick();
         waitFor(() -> unfollow.getText().toString().equals(again.getString(R.string.follow)));
+    }
+
+    @Test
+    public void finishedCompetitionKeepsItsParticipantsWhenTheTabIsRedrawn() throws Exception {
+        for (int i = 0; i < 3; i++) Backend.send("PUT", "championship/4/join", Backend.signUp("rider" + i + "@example.com"), "{}");
+        signIn("ivy@example.com");
+        CompetitionDetailsActivity activity = open(4);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> fragments.getFragments().stream().anyMatch(f -> f instanceof ParticipantsFragment && rows(f) > 0));
+        Fragment tab = fragments.getFragments().stream().filter(f -> f instanceof ParticipantsFragment).findFirst().get();
+        int shown = rows(tab);
+
+        fragments.beginTransaction().detach(tab).commitNow();
+        fragments.beginTransaction().attach(tab).commitNow();
+        assertEquals(shown, rows(tab));
+    }
+
+    private static int rows(Fragment participants) {
+        return participants.getView() == null ? 0
+                : ((RecyclerView) participants.getView().findViewById(R.id.rvCompetitionUsers)).getAdapter().getItemCount();
     }
 
     @Test

@@ -126,22 +126,22 @@ public class ParticipantsFragment extends AbsFragment {
         if (meWithStats != null) adapter.setMyId(meWithStats.getId());
         adapter.setChampExt(mChampionshipExt);
         // In states 4 and 5 the first participant is left out of the list
+        List<UserWithStatistics> shownCompetitors = competitors;
         if ((state == 4 || state == 5) && !competitors.isEmpty()) {
             if (competitors.size() >= 2) {
-                // subList returns a view backed by the previous list, so competitors is no longer
-                // the ArrayList created with the field.
-                competitors = competitors.subList(1, competitors.size());
+                // The shown list is a copy, so competitors keeps every participant.
+                shownCompetitors = new ArrayList<>(competitors.subList(1, competitors.size()));
             } else {
-                competitors.clear();
+                shownCompetitors = new ArrayList<>();
             }
         }
-        adapter.updateList(competitors);
+        adapter.updateList(shownCompetitors);
 
         // The placeholder follows the adapter's own emptiness, while the link below follows
-        // competitors.
+        // the shown list.
         mPlaceholder.setVisibility(adapter.isEmpty() ? View.VISIBLE : View.GONE);
-        mTvAllParticipants.setVisibility(!competitors.isEmpty() ? View.VISIBLE : View.GONE);
-        updatePlaceView(competitors.isEmpty());
+        mTvAllParticipants.setVisibility(!shownCompetitors.isEmpty() ? View.VISIBLE : View.GONE);
+        updatePlaceView(shownCompetitors.isEmpty());
     }
 
     /**
