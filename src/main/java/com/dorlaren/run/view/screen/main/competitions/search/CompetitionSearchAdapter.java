@@ -94,9 +94,9 @@ public class CompetitionSearchAdapter
                                 start, start + query.length(),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         );
-                        // The next search starts two past this match's start, so with title "aaa"
+                        // The next search starts just past this match's end, so with title "aaa"
                         // and query "aa" only index 0 is coloured.
-                        start++;
+                        start += query.length() - 1;
                     } else {
                         break;
                     }
@@ -118,6 +118,7 @@ public class CompetitionSearchAdapter
             if (modelExt.hasTotalBank()) {
                 String prize = itemView.getContext().getString(R.string.format_dollar_prefix, ext.getPrizeAsString());
                 mTvCompetitionPrize.setText(prize);
+                mTvCompetitionPrize.setVisibility(View.VISIBLE);
             } else {
                 mTvCompetitionPrize.setVisibility(View.GONE);
             }
