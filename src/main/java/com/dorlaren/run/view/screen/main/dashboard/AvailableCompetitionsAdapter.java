@@ -20,7 +20,8 @@ public class AvailableCompetitionsAdapter extends
 
     /**
      * Static, so it is shared by every instance of this adapter. It holds the card most recently
-     * bound at adapter position 0, and the dashboard tutorial highlights it.
+     * bound at adapter position 0 while that card is attached to a window, and the dashboard
+     * tutorial highlights it.
      */
     private static View cardView;
 
@@ -48,6 +49,21 @@ public class AvailableCompetitionsAdapter extends
 
         public AvailableCompetitionViewHolder(View itemView) {
             super(itemView);
+            mCompetitionCardView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (getAdapterPosition() == 0) {
+                        AvailableCompetitionsAdapter.cardView = v;
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (AvailableCompetitionsAdapter.cardView == v) {
+                        AvailableCompetitionsAdapter.cardView = null;
+                    }
+                }
+            });
         }
 
         @Override
@@ -62,7 +78,7 @@ public class AvailableCompetitionsAdapter extends
     }
 
     /**
-     * Returns the view itself, not a height, and null until some row has been bound at position 0.
+     * Returns the view itself, not a height, and null while no row at position 0 is attached.
      */
     public static View getCardViewHeight() {
         return cardView;

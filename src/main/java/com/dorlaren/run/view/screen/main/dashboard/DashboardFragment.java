@@ -567,8 +567,7 @@ public class DashboardFragment extends AbsMainScreenFragment<DashboardPresenter>
     }
 
     /**
-     * Highlights the card bound at position 0. That card stays null until a first row has been
-     * bound.
+     * Highlights the card bound at position 0. That card is null while no such row is attached.
      */
     private void initSecondTutorials() {
         RectTarget currentCard = new RectTarget.Builder(mActivity)
