@@ -104,6 +104,7 @@ public class NotificationsAdapter extends AbsRecyclerViewAdapter<Notification, N
             // Every row starts in the gray state. Only branches that call setLevel or setLevels
             // replace it.
             mgvNotifMainType.showGrayProgressBar();
+            glide.clear(viewNotifType);
 
             // These type strings must match the ones checked in
             // NotificationsFragment.onNotificationRead. Any other type falls through to
