@@ -79,8 +79,8 @@ public class FeedFragment extends AbsFragment<FeedPresenter> implements FeedPres
         // appends.
         if (getPresenter().refreshed) { mFeedAdapter.clear(); }
         mFeedAdapter.addAllItems(items);
-        rvFeed.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-        tvEmptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        rvFeed.setVisibility(mFeedAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        tvEmptyView.setVisibility(mFeedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
