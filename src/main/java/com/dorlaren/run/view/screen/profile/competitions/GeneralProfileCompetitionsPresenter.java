@@ -28,6 +28,11 @@ public class GeneralProfileCompetitionsPresenter extends AbsPresenter<GeneralPro
      */
     private int pageCounter;
 
+    /**
+     * Incremented on every refresh so that replies to requests made before it are ignored.
+     */
+    private int requestGeneration;
+
 
     @Inject
     public GeneralProfileCompetitionsPresenter(ChampionshipInteractor championshipInteractor) {
@@ -39,6 +44,7 @@ public class GeneralProfileCompetitionsPresenter extends AbsPresenter<GeneralPro
             int limit = view.provideLimit();
             // Load-more keeps the counter that the previous successful response advanced.
             pageCounter = isPageReset ? 1 : pageCounter;
+            int generation = isPageReset ? ++requestGeneration : requestGeneration;
             add(
                     championshipInteractor.getFinishedChampionships(
                             view.provideUserId(),
@@ -54,6 +60,9 @@ public class GeneralProfileCompetitionsPresenter extends AbsPresenter<GeneralPro
                                     response -> {
                                         Meta meta = response.getMetadata();
                                         subscribeOnBind(observable1 -> {
+                                            if (generation != requestGeneration) {
+                                                return;
+                                            }
                                             // Post-increment compares the page just loaded with
                                             // the last page, then advances. For example, with last
                                             // page 3, loading page 1 gives false and the counter
