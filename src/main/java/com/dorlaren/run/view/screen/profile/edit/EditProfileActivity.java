@@ -260,10 +260,11 @@ public class EditProfileActivity extends AbsToolbarActivity<EditProfilePresenter
                 String location = FormatUtils.getFormattedLocation(mGeoDataHolder);
                 UiUtil.setText(tilLocation, location);
             } else if (requestCode == GALLERY_RESULT && data != null && data.getData() != null) {
-                mSelectedImage = ConverterUtil.getRealPath(this, data.getData());
-                if (mSelectedImage == null) {
+                String path = ConverterUtil.getRealPath(this, data.getData());
+                if (path == null) {
                     Toast.makeText(this, R.string.error_photo_pick, Toast.LENGTH_SHORT).show();
                 } else {
+                    mSelectedImage = path;
                     GlideApp.with(this)
                             .load(mSelectedImage)
                             .into(ivImagePicker)
