@@ -92,6 +92,8 @@ public class FollowersPresenter extends AbsPresenter<FollowersPresenter.View> {
                     // by equals.
                     List<Profile> result2 = subject.getValue();
                     int position = result2.indexOf(profile);
+                    if (position < 0)
+                        return;
                     Profile cloned = ((Profile) profile.clone());
                     cloned.setFriend(true);
                     result2.set(position, cloned);
