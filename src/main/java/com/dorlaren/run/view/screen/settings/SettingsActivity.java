@@ -85,6 +85,9 @@ public class SettingsActivity extends AbsToolbarActivity<SettingsPresenter>
     @BindView(R.id.isNotification)
     TextItemSwitch mIsNotification;
 
+    private CompoundButton mLocationButton;
+    private int mPendingLocationReplies;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -139,6 +142,9 @@ public class SettingsActivity extends AbsToolbarActivity<SettingsPresenter>
     @Override
     public void onSettingUpdated(CompoundButton button, Option option) {
         Timber.d(option.toString());
+        if (isLocationReplyPending(button)) {
+            return;
+        }
         // Re-enables the button disabled in onCheckedChanged. The switch shows on only when the
         // server-side value is exactly 1.0f.
         button.setClickable(true);
@@ -147,10 +153,17 @@ public class SettingsActivity extends AbsToolbarActivity<SettingsPresenter>
 
     @Override
     public void onSettingUpdateError(CompoundButton button, Option option) {
+        if (isLocationReplyPending(button)) {
+            return;
+        }
         button.setClickable(true);
         // On failure the switch is set to the opposite of the requested value, which undoes the
         // user's toggle.
         button.setChecked(option.getValue() != 1.0f);
+    }
+
+    private boolean isLocationReplyPending(CompoundButton button) {
+        return button == mLocationButton && --mPendingLocationReplies > 0;
     }
 
     @Override
@@ -167,7 +180,12 @@ public class SettingsActivity extends AbsToolbarActivity<SettingsPresenter>
     public void onLinksReceived(Map<Integer, ExtraInfo> info) {
         // Key 1 holds the entry the presenter stores from getGDPR. The click handler is replaced
         // each time the map is emitted.
-        UiUtil.onClick(mIiTermsOfUse, v -> LauncherUtils.openProperWebView(this, info.get(1).getUrl()));
+        UiUtil.onClick(mIiTermsOfUse, v -> {
+            ExtraInfo terms = info.get(1);
+            if (terms != null) {
+                LauncherUtils.openProperWebView(this, terms.getUrl());
+            }
+        });
     }
 
     @Override
@@ -177,9 +195,10 @@ public class SettingsActivity extends AbsToolbarActivity<SettingsPresenter>
         buttonView.setClickable(false);
 
         // One switch covers both city and county, so both options are sent with the same value.
-        // Each reply re-enables the same button, so it becomes clickable again after the first
-        // reply.
+        // The button becomes clickable again only after both replies have arrived.
         if (id == CITY_OPTION_ID || id == COUNTY_OPTION_ID) {
+            mLocationButton = buttonView;
+            mPendingLocationReplies = 2;
             getPresenter().changeSetting(buttonView, Option.from(CITY_OPTION_ID, isChecked));
             getPresenter().changeSetting(buttonView, Option.from(COUNTY_OPTION_ID, isChecked));
         } else {

@@ -1,7 +1,9 @@
 package com.dorlaren.run.view.screen.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Switch;
 
@@ -67,6 +69,20 @@ public class SettingsActivityTest {
             } else if (key.startsWith("user.")) {
                 assertTrue(key, e.getAsJsonObject().get("value").isJsonNull());
             }
+        }
+    }
+
+    @Test
+    public void termsOfUseWithoutTheirLinkDoNothing() throws Exception {
+        Backend.useToken(Backend.signUp("terms@example.com"));
+        sServer.stop();
+        try {
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            for (int i = 0; i < 20; i++) Backend.idle();
+            activity.findViewById(R.id.iiTermsOfUse).performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            sServer = Backend.start();
         }
     }
 }
