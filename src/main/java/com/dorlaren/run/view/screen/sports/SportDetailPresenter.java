@@ -71,12 +71,13 @@ public class SportDetailPresenter extends AbsPresenter<SportDetailPresenter.View
     }
 
     public void requestActivityStats() {
+        String timeFilter = view.provideTimeFilter();
         add(userActivityInteractor.byActivityStats(
                 view.provideSportType().activityStaticName,
                 view.provideTimeFilter(),
                 view.provideRequestDate())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(Subscribe.observer(view, pair -> updateStats(view.provideTimeFilter(), pair),
+                .subscribeWith(Subscribe.observer(view, pair -> updateStats(timeFilter, pair),
                         e -> subscribeOnBind(o -> view.onStatsFetchingFailed()))));
     }
 
@@ -86,12 +87,13 @@ public class SportDetailPresenter extends AbsPresenter<SportDetailPresenter.View
         if (currentStatsDataSource.getValue().containsKey(view.provideTimeFilter())) {
             currentStatsDataSource.onNext(currentStatsDataSource.getValue());
         } else {
+            String timeFilter = view.provideTimeFilter();
             add(userActivityInteractor.byActivityStats(
                     view.provideSportType().activityStaticName,
                     view.provideTimeFilter(),
                     view.provideRequestDate())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(Subscribe.observer(view, pair -> updateCurrentStats(view.provideTimeFilter(), pair),
+                    .subscribeWith(Subscribe.observer(view, pair -> updateCurrentStats(timeFilter, pair),
                             e -> subscribeOnBind(o -> view.onStatsFetchingFailed()))));
         }
     }

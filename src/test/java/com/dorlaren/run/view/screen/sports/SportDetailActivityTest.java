@@ -73,6 +73,12 @@ public class SportDetailActivityTest {
         for (int i = 0; i < 100 && week.contentEquals(period.getText()); i++) Backend.idle();
         assertEquals("Jan - Dec " + LocalDate.now(ZoneOffset.UTC).getYear(), period.getText().toString());
         assertEquals(distance, total.getText().toString());
+
+        // The month's reply arrives after the switch back to the cached week and stays the month's.
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        for (int i = 0; i < 20; i++) Backend.idle();
+        assertEquals(week, period.getText().toString());
     }
 
     private static void idleUntil(TextView view, String text) throws InterruptedException {
