@@ -194,8 +194,8 @@ public class ActivityCard extends FrameLayout {
 
                 if (setting != null) value = setting.getValue().floatValue();
                 Float goal = setting == null ? 10000.0f : Float.valueOf(setting.getDefaultValue());
-                // a goal of -1 means the user kept the default goal
-                if (value == -1) value = goal;
+                // a goal of -1, or no setting at all, means the default goal is used
+                if (setting == null || value == -1) value = goal;
                 // The setting value is a daily goal scaled to the period. For example, a week
                 // total of 14000 against a daily goal of 5000 gives 14000 / (5000 × 7) × 100 = 40.
                 // The int cast drops the fraction.
