@@ -172,6 +172,6 @@ public class ActivitySelectableItem extends FrameLayout {
     }
 
     public void setChosen(boolean chosen) {
-        cbActivity.setChecked(chosen);
+        cbActivity.setChecked(chosen || !isCheckable);
     }
 }
