@@ -70,7 +70,9 @@ public class BlurButton extends FrameLayout {
         super.onFinishInflate();
         // Binding must come before the lines below, which use both bound views.
         ButterKnife.bind(this);
-        mTvText.setText(text);
+        if (text != 0) {
+            mTvText.setText(text);
+        }
 
         // The cast requires an Activity context; the blur samples the window's content root, and
         // the decor background clears each frame.
