@@ -50,6 +50,7 @@ public class CompetitionPlaceView extends FrameLayout {
 
     public CompetitionPlaceView(@NonNull Context context) {
         super(context);
+        inflate(context);
     }
 
     public CompetitionPlaceView(@NonNull Context context, @Nullable AttributeSet attrs) {
