@@ -17,6 +17,7 @@ public class EmptyViewRecyclerView extends RecyclerView {
     private View emptyView;
     private int emptyViewId;
     private OnDataEmptyListener listener;
+    private Adapter observedAdapter;
 
     public EmptyViewRecyclerView(Context context) {
         super(context);
@@ -49,6 +50,10 @@ public class EmptyViewRecyclerView extends RecyclerView {
         // This replaces any view given to setEmptyView, so call setEmptyView after setAdapter.
         emptyView = getRootView().findViewById(emptyViewId);
         super.setAdapter(adapter);
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
+        observedAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(dataObserver);
         }
