@@ -64,7 +64,7 @@ public class StackableLinearLayout extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Lines are rebuilt before super.onMeasure, so they use the width from the previous pass.
-        // While that width is still 0, every item starts a new line.
+        // While that width is still 0, every item gets a line of its own.
         reorderLayout();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -105,10 +105,12 @@ public class StackableLinearLayout extends LinearLayout {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view); //remove current also on parent view group
             }
-            // Wraps when the line width plus this item plus its end margin reaches maxWidth.
+            // Wraps when the line holds an item and the line width plus this item plus its end
+            // margin reaches maxWidth.
             // Example: with width 300, margin 16 and 200 already used, a 90 wide item gives 306 >=
             // 300, so it goes on a new line.
-            boolean isSpaceForNewRect = fullChildViewsWidth + view.getMeasuredWidth() + xMargin >= maxWidth;
+            boolean isSpaceForNewRect = container.getChildCount() > 0
+                    && fullChildViewsWidth + view.getMeasuredWidth() + xMargin >= maxWidth;
 
             if (isSpaceForNewRect) {
                 // The line being closed is attached first if it never was, which keeps lines in
