@@ -67,9 +67,9 @@ public class UnitEditText extends AppCompatEditText {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Example: with getRight 500, text width 40 and end padding 20, position is 440 and the
+        // Example: with getWidth 500, text width 40 and end padding 20, position is 440 and the
         // text starts at 424.
-        int position = getRight() - (int) textPaint.measureText(mUnit) - getPaddingEnd();
+        int position = getWidth() - (int) textPaint.measureText(mUnit) - getPaddingEnd();
         canvas.drawText(mUnit, position - mTextBoundHorizontalPadding, getBaseline(), textPaint);
         textPaint.getTextBounds(mUnit, 0, mUnit.length(), rectBounds);
         // The box runs from 32px left of position to the end padding edge. Vertically it spans
@@ -77,7 +77,7 @@ public class UnitEditText extends AppCompatEditText {
         canvas.drawRoundRect(
                 position - mTextBoundHorizontalPadding * 2,
                 getBaseline() - rectBounds.height() - mTextBoundVerticalPadding,
-                getRight() - getPaddingEnd(),
+                getWidth() - getPaddingEnd(),
                 getBaseline() + mTextBoundVerticalPadding,
                 getResources().getDimension(R.dimen.margin_2),
                 getResources().getDimension(R.dimen.margin_2),
