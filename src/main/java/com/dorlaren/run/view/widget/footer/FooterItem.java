@@ -205,9 +205,7 @@ public class FooterItem {
          */
         public Builder setIcon(Drawable icon) {
             icon = icon.mutate();
-            if (item.tint != -1) {
-                DrawableCompat.setTint(icon, item.tint);
-            }
+            DrawableCompat.setTint(icon, item.tint);
             item.icon = icon;
             return this;
         }
