@@ -164,8 +164,8 @@ public class RectTarget implements Target<RectF> {
                     // Waits for layout so the container has a real size. The listener stays
                     // registered and reruns on each layout pass.
                     view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                        // x is (endX − width) / 2. For example, endX 600 and width 200 give 200.
-                        container.setX((endX - container.getWidth())/2f);
+                        // x is (startX + endX − width) / 2. For example, startX 0, endX 600 and width 200 give 200.
+                        container.setX((startX + endX - container.getWidth())/2f);
                         // The container's bottom edge sits on the rect's top.
                         container.setY(topY - container.getHeight());
                     });
