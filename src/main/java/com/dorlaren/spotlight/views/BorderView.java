@@ -39,6 +39,9 @@ public class BorderView extends FrameLayout {
         // Posted, so the view joins the decor view on a later pass of the message queue, not
         // during construction.
         decorView.post(() -> {
+            if (BorderView.this.getParent() instanceof ViewGroup) {
+                ((ViewGroup) BorderView.this.getParent()).removeView(BorderView.this);
+            }
             ((ViewGroup) decorView).addView(BorderView.this);
             BorderView.this.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             BorderView.this.setFocusable(true);
