@@ -142,8 +142,8 @@ public class SpotlightView extends ParentFrameLayout {
     }
 
     public void turnUp(List<Target> targets, float radius, long duration, TimeInterpolator interpolator) {
-        // Targets accumulate across calls and are never removed.
-        this.targets.addAll(targets);
+        // Targets from any earlier call are replaced by the new ones.
+        this.targets = new ArrayList<>(targets);
         animator = ValueAnimator.ofFloat(0, radius);
         // Every animation frame triggers a redraw, so onDraw reads the current radius.
         animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> invalidate());
