@@ -182,16 +182,15 @@ public class EditProfileActivity extends AbsToolbarActivity<EditProfilePresenter
         String strWeight = etWeight.getText().toString();
         String strHeight = etHeight.getText().toString();
 
-        // Empty numeric fields become 0 instead of being parsed, and the validator decides whether
-        // 0 is accepted.
-        int age = !TextUtils.isEmpty(strAge) ? Integer.parseInt(strAge) : 0;
-        float weight = !TextUtils.isEmpty(strWeight) ? Float.parseFloat(strWeight) : 0f;
-        float height = !TextUtils.isEmpty(strHeight) ? Float.parseFloat(strHeight) : 0f;
-
         // The validator reads the activities and location as last set, so both must be set before
         // validate().
         mValidator.setActivities(activities).setGeoDataHolder(mGeoDataHolder);
         if (mValidator.validate()) {
+            // Empty numeric fields become 0 instead of being parsed, and the validator decides
+            // whether 0 is accepted.
+            int age = !TextUtils.isEmpty(strAge) ? Integer.parseInt(strAge) : 0;
+            float weight = !TextUtils.isEmpty(strWeight) ? Float.parseFloat(strWeight) : 0f;
+            float height = !TextUtils.isEmpty(strHeight) ? Float.parseFloat(strHeight) : 0f;
             UserRegistrationModel model = new UserRegistrationModel();
 
             // Selecting anything other than the male button, including no selection, sends

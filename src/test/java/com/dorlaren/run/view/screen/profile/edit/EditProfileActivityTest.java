@@ -1,6 +1,7 @@
 package com.dorlaren.run.view.screen.profile.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,20 @@ public class EditProfileActivityTest {
         assertEquals("US", me.get("country_code").getAsString());
         assertEquals(5128581, me.get("city_code").getAsInt());
         assertTrue(me.get("image_link").getAsString().contains("/files/avatar-"));
+    }
+
+    @Test
+    public void anAgeTooLongForANumberShowsTheAgeError() throws Exception {
+        Backend.useToken(Backend.signUp("age@example.com"));
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        TextInputLayout firstName = edit.findViewById(R.id.tilFirstName);
+        Backend.waitFor(() -> firstName.getEditText().length() > 0);
+        TextInputLayout age = edit.findViewById(R.id.tilAge);
+        age.getEditText().setText("99999999999");
+
+        shadowOf(edit).clickMenuItem(R.id.check);
+        assertEquals(edit.getString(R.string.error_age), String.valueOf(age.getError()));
+        assertFalse(edit.isFinishing());
     }
 
     /** Waits for the picker's list, taps its first row and answers the screen it starts, if any. */
