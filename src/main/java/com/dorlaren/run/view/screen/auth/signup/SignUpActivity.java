@@ -419,14 +419,12 @@ public class SignUpActivity extends AbsToolbarActivity<SignUpPresenter> implemen
 
         if (resultCode == RESULT_OK && requestCode == GALLERY_RESULT) {
             if (data != null && data.getData() != null) {
-                // mSelectedImage is overwritten before the null check. A failed path lookup
-                // therefore drops any earlier avatar from the model, while the old image stays on
-                // screen.
-                mSelectedImage = ConverterUtil.getRealPath(this, data.getData());
-                if (mSelectedImage == null) {
+                String path = ConverterUtil.getRealPath(this, data.getData());
+                if (path == null) {
                     Toast.makeText(this, R.string.error_photo_pick, Toast.LENGTH_SHORT).show();
                     return;
                 }
+                mSelectedImage = path;
                 setupImage();
             }
         }
