@@ -105,7 +105,9 @@ public class SocialUsersPresenter extends AbsPresenter<SocialUsersPresenter.View
                 .subscribeWith(Subscribe.observer(view,
                         friendUser -> {
                             int index = usersSource.getValue().indexOf(user);
-                            updateUser(index, friendUser);
+                            if (index >= 0) {
+                                updateUser(index, friendUser);
+                            }
                         },
                         throwable -> {
                             Timber.e(throwable);
