@@ -33,6 +33,7 @@ public class NotificationsPresenter extends AbsPresenter<NotificationsPresenter.
      * each successful page.
      */
     private int pageCounter;
+    private int requestGeneration;
     /**
      * Refresh flag of the most recent load request. It stays package-visible so the view can read
      * it.
@@ -66,6 +67,7 @@ public class NotificationsPresenter extends AbsPresenter<NotificationsPresenter.
             int limit = view.provideLimit();
             refreshed = refresh;
             pageCounter = refresh ? 1 : pageCounter;
+            int generation = refresh ? ++requestGeneration : requestGeneration;
             add(
                     notificationInteractor.notifications(refresh, limit, pageCounter)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -75,6 +77,9 @@ public class NotificationsPresenter extends AbsPresenter<NotificationsPresenter.
                                     rn -> {
                                         Meta metadata = rn.getMetadata();
                                         subscribeOnBind(v -> {
+                                            if (generation != requestGeneration) {
+                                                return;
+                                            }
                                             // Post-increment compares the page just loaded with
                                             // the last page, then moves on. With lastPage 3, pages
                                             // 1 and 2 report more data, page 3 reports none, and

@@ -23,6 +23,7 @@ public class ProfileCompetitionsPresenter extends AbsPresenter<ProfileCompetitio
     private int pageCounter;
 
     private final ChampionshipInteractor championshipInteractor;
+    private int requestGeneration;
 
     @Inject
     public ProfileCompetitionsPresenter(ChampionshipInteractor championshipInteractor) {
@@ -42,6 +43,7 @@ public class ProfileCompetitionsPresenter extends AbsPresenter<ProfileCompetitio
             // Pages are 1-based. A load-more request reuses the counter already advanced by the
             // previous success.
             pageCounter = refresh ? 1 : pageCounter;
+            int generation = refresh ? ++requestGeneration : requestGeneration;
 
             add(championshipInteractor.getFinishedChampionships(limit, pageCounter)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -52,6 +54,9 @@ public class ProfileCompetitionsPresenter extends AbsPresenter<ProfileCompetitio
                         Meta meta = response.getMetadata();
 
                         subscribeOnBind(oo -> {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             // Compares, then increments. With lastPage 3, page 1 gives false and
                             // sets the counter to 2. Page 3 gives true and stops paging, leaving
                             // the counter at 4.

@@ -23,6 +23,7 @@ public class FeedPresenter extends AbsPresenter<FeedPresenter.View> {
 
     private final FeedInteractor feedInteractor;
     private int pageCounter;
+    private int requestGeneration;
     /**
      * The view reads this in updateFeed to decide whether to clear before appending.
      */
@@ -39,11 +40,15 @@ public class FeedPresenter extends AbsPresenter<FeedPresenter.View> {
             // A full reload restarts at page 1. A load-more keeps the counter, which the previous
             // response already advanced.
             pageCounter = fullReload ? 1 : pageCounter;
+            int generation = fullReload ? ++requestGeneration : requestGeneration;
             add(feedInteractor.feed(itemLimit, pageCounter)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> subscribeOnBind(v -> view.onStartLoading()))
                     .doFinally(() -> subscribeOnBind(v -> view.onFinishedLoading()))
                     .subscribeWith(Subscribe.observer(view, response -> subscribeOnBind(v -> {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Compares the page just loaded with the last page, then advances. Page 3
                         // of 3 stops paging and leaves the counter at 4; page 1 of 3 keeps paging
                         // and moves to 2.

@@ -28,6 +28,7 @@ public class MyParticipationPresenter extends AbsPresenter<MyParticipationPresen
      * One-based number of the next page to request.
      */
     private int pageCounter = 1;
+    private int requestGeneration;
 
     @Inject
     public MyParticipationPresenter(ChampionshipInteractor championshipInteractor) {
@@ -43,6 +44,7 @@ public class MyParticipationPresenter extends AbsPresenter<MyParticipationPresen
         // A refresh resets to page 1. Load-more reuses the counter as advanced by the last
         // successful response.
         pageCounter = isRefresh ? 1 : pageCounter;
+        int generation = isRefresh ? ++requestGeneration : requestGeneration;
 
         subscribeOnBind(boundView -> {
             // Reads the view field rather than boundView, and the filter is read when the bound
@@ -58,6 +60,9 @@ public class MyParticipationPresenter extends AbsPresenter<MyParticipationPresen
                     .doFinally(() -> subscribeOnBind(v -> view.onFinishedLoading()))
                     .subscribeWith(Subscribe.observerWithError(view,
                             response -> {
+                                if (generation != requestGeneration) {
+                                    return;
+                                }
                                 Meta metadata = response.getMetadata();
                                 // Compares first and increments after, and only on success. With
                                 // lastPage 3: page 1 gives 1>=3, so more data, and the counter

@@ -26,6 +26,7 @@ public class OngoingPresenter extends AbsPresenter<OngoingPresenter.View> {
      * response.
      */
     private int pageCounter;
+    private int requestGeneration;
 
     @Inject
     public OngoingPresenter(ChampionshipInteractor championshipInteractor) {
@@ -39,6 +40,7 @@ public class OngoingPresenter extends AbsPresenter<OngoingPresenter.View> {
 
             // A fresh load always restarts from page 1; a load-more keeps the current page.
             pageCounter = isFresh ? 1 : pageCounter;
+            int generation = isFresh ? ++requestGeneration : requestGeneration;
 
             add(
                     (filter == null ?
@@ -50,6 +52,9 @@ public class OngoingPresenter extends AbsPresenter<OngoingPresenter.View> {
                             .subscribeWith(Subscribe.observerWithError(
                                     view,
                                     response -> {
+                                        if (generation != requestGeneration) {
+                                            return;
+                                        }
                                         Meta meta = response.getMetadata();
                                         // The page is compared with lastPage before it is
                                         // incremented. With lastPage 3, page 1 gives 1 >= 3,
