@@ -103,11 +103,11 @@ class FitDataProcessor {
         }
         // Containment is inclusive at both ends, and a result that straddles either cut-off is
         // dropped.
-        List<FitResult> nocutOffResults = resultsInPeriod(rawResults, sourceFitData.getStartCutOff(), sourceFitData.getEndCutOff());
+        List<FitResult> resultsInCutOffWindow = resultsInPeriod(rawResults, sourceFitData.getStartCutOff(), sourceFitData.getEndCutOff());
 
         // A user registered for less than a day gets no cut-off results, though raw results are
         // still returned.
-        List<FitResult> cutOffResults = sourceFitData.isUserRegisteredLessOneDay() ? Collections.<FitResult>emptyList() : nocutOffResults;
+        List<FitResult> cutOffResults = sourceFitData.isUserRegisteredLessOneDay() ? Collections.<FitResult>emptyList() : resultsInCutOffWindow;
 
         //collect activity names, app packages and stream names of the results
         Triple<Set<String>, Set<String>, Set<String>> triple = filter(rawResults);

@@ -111,9 +111,9 @@ public class FitDataUtil {
      */
     private static boolean isLastSyncMicroTrainingsMoreSevenDays(Long lastSyncMicroTrainingsMillis) {
         long currentTimeMillis = getJodaCurrentTimeInMillis();
-        long currentTimeWithUserRegistration = currentTimeMillis - lastSyncMicroTrainingsMillis;
-        long oneDayWithBackInMillis = TimeUnit.DAYS.toMillis(DAYS_TO_COLLECT_CUMULATIVE_DATE);
-        if (currentTimeWithUserRegistration > oneDayWithBackInMillis){
+        long millisSinceLastSync = currentTimeMillis - lastSyncMicroTrainingsMillis;
+        long sevenDaysInMillis = TimeUnit.DAYS.toMillis(DAYS_TO_COLLECT_CUMULATIVE_DATE);
+        if (millisSinceLastSync > sevenDaysInMillis){
             return true;
         }
         return false;

@@ -159,15 +159,15 @@ public class MapperModule {
         return settingsItems -> {
             Settings settings = new Settings();
             for (SettingsItem item : settingsItems) {
-                Float value_f = item.getValue();
-                String default_f = item.getDefaultValue();
+                Float value = item.getValue();
+                String defaultValue = item.getDefaultValue();
                 if (item.getType().equals("checkbox")) {
                     // A value that is null or -1 means unset, so the item's default string is
                     // parsed as a float and used instead.
-                    if (value_f == null || value_f == -1)
-                        value_f = Float.valueOf(default_f);
+                    if (value == null || value == -1)
+                        value = Float.valueOf(defaultValue);
                     // Only exactly 1 counts as on. Any other value, such as 0 or 2, is off.
-                    boolean switchedOn = value_f == 1f;
+                    boolean switchedOn = value == 1f;
                     switch (item.getKey()) {
                         case "user.weight": {
                             settings.setWeight(switchedOn);
@@ -201,10 +201,10 @@ public class MapperModule {
                 if (item.getGroup().equals("User Goal") && item.getType().equals("text")) {
                     // The default is parsed even when a value is present, so goal items need a
                     // numeric default string.
-                    Float default_goal = Float.valueOf(default_f);
+                    Float defaultGoal = Float.valueOf(defaultValue);
                     Float goal;
                     // Accept value if it's presented. if not accept default value
-                    goal = (value_f != null && value_f != -1) ? value_f : default_goal;
+                    goal = (value != null && value != -1) ? value : defaultGoal;
                     switch (item.getKey()) {
                         case "user-goal.walk": {
                             settings.setWalkGoal(goal);

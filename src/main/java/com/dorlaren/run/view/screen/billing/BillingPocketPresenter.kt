@@ -56,11 +56,11 @@ class BillingPocketPresenter @Inject constructor(private val billingInteractor: 
         subscribeOnBind(BasePresenter.BindObservable {
             // The view's load limit serves as both page size and divisor. For example, 45 loaded
             // with limit 20 gives page 45 / 20 + 1 = 3.
-            val offset = view.provideLoadLimit()
+            val limit = view.provideLoadLimit()
             // next page index, based on how many transactions are already loaded
-            val page = transactionSubject.value!!.size / offset + 1
+            val page = transactionSubject.value!!.size / limit + 1
             // A refresh always asks for page 1, whatever is loaded.
-            add(billingInteractor.requestTransactions(offset, if (refresh) 1 else page)
+            add(billingInteractor.requestTransactions(limit, if (refresh) 1 else page)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         subscribeOnBind(BasePresenter.BindObservable { view.onStartLoading() })
@@ -75,7 +75,7 @@ class BillingPocketPresenter @Inject constructor(private val billingInteractor: 
                                 // returned), or when the pair's second value equals the returned
                                 // size.
                                 view.setHasLoadedAll(
-                                        pair.first?.size!! < offset
+                                        pair.first?.size!! < limit
                                                 || pair.second != null
                                                 && pair.second!! == pair.first?.size
                                 )

@@ -126,11 +126,11 @@ public class InviteToCompetitionActivity extends AbsToolbarActivity<InviteToComp
 
         if (friends.isEmpty()) {
             adapter.notifyDataSetChanged();
-            // search is true when the query is empty. That case shows the generic empty text, and
+            // isQueryEmpty is true when the query is empty. That case shows the generic empty text, and
             // a non-empty query shows the nobody-left text.
-            boolean search = TextUtils.isEmpty(provideSearch());
+            boolean isQueryEmpty = TextUtils.isEmpty(provideSearch());
             tvEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.ic_no_people), null, null);
-            tvEmptyView.setText(search ? R.string.empty_users : R.string.message_noone_else_to_invite);
+            tvEmptyView.setText(isQueryEmpty ? R.string.empty_users : R.string.message_noone_else_to_invite);
         }
     }
 

@@ -90,14 +90,14 @@ public class FollowersPresenter extends AbsPresenter<FollowersPresenter.View> {
                 .subscribeWith(Subscribe.observer(view, result -> {
                     // The matched entry is swapped for a clone marked as friend. indexOf finds it
                     // by equals.
-                    List<Profile> result2 = subject.getValue();
-                    int position = result2.indexOf(profile);
+                    List<Profile> profiles = subject.getValue();
+                    int position = profiles.indexOf(profile);
                     if (position < 0)
                         return;
                     Profile cloned = ((Profile) profile.clone());
                     cloned.setFriend(true);
-                    result2.set(position, cloned);
-                    subject.onNext(result2);
+                    profiles.set(position, cloned);
+                    subject.onNext(profiles);
                 }))
         );
     }

@@ -149,9 +149,9 @@ public class ParticipantsFragment extends AbsFragment {
      * every other case it is hidden.
      */
     private void updatePlaceView(boolean isEmpty) {
-        int statePendingDetailed = mChampionshipExt.getChampionshipState();
-        if (statePendingDetailed != 0 && statePendingDetailed != 1 && statePendingDetailed != 2
-                && statePendingDetailed != 4 && statePendingDetailed != 5 && !isEmpty) {
+        int championshipState = mChampionshipExt.getChampionshipState();
+        if (championshipState != 0 && championshipState != 1 && championshipState != 2
+                && championshipState != 4 && championshipState != 5 && !isEmpty) {
             mCpvPlaceView.setChampionshipExt(mChampionshipExt);
             mCpvPlaceView.setCurrentUser(meWithStats)
                     .apply();
