@@ -196,9 +196,8 @@ class FitDataProcessor {
             String appPackageName = originalDataSource.getAppPackageName();
             boolean isStreamSupported = isStreamSupported(streamName, sourceFitData.getStepCounterSensors());
             boolean isPackageSupported = isAppSupported(appPackageName, sourceFitData.getAppPackages());
-            boolean supportedStream = isStreamSupported;
 
-            unsupportedPackage |= ((!supportedStream | !isPackageSupported) |
+            unsupportedPackage |= ((!isStreamSupported | !isPackageSupported) |
                     (!isActivitiesSupported(fitResult.getActivityName(), sourceFitData.getActivityTypes())));
             fitResult.addAppPackage(appPackageName);
             // While every point so far is supported, the source package follows the latest point.
@@ -215,7 +214,7 @@ class FitDataProcessor {
             // stream in the bucket.
             if (isOtherStreamSupported) {
                 fitResult.setStreamName(streamName);
-                if (!supportedStream) {
+                if (!isStreamSupported) {
                     fitResult.setStreamName(streamName);
                     isOtherStreamSupported = false;
                 }
@@ -332,8 +331,7 @@ class FitDataProcessor {
      * fixed version string.
      */
     private static String getDeviceAndVersionName() {
-        String device = Build.BRAND + SPACE + Build.MODEL + SPACE + "ver: 1.0.3";
-        return device;
+        return Build.BRAND + SPACE + Build.MODEL + SPACE + "ver: 1.0.3";
     }
 
     /**

@@ -32,8 +32,7 @@ public class FileUtil {
     @NonNull
     public static File getPhotoFile(Context context, String imageName) {
         final String fullImageName = getFullImageName(context, imageName);
-        File photoFile = new File(fullImageName);
-        return photoFile;
+        return new File(fullImageName);
     }
 
     /**

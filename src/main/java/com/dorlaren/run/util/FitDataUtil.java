@@ -79,8 +79,7 @@ public class FitDataUtil {
         dateTime = dateTime.minusDays(DAYS_TO_COLLECT_CUMULATIVE_DATE);
         dateTime = dateTime.withZone(DateTimeZone.getDefault());
         dateTime = dateTime.withTimeAtStartOfDay();
-        long timeInMillis = dateTime.getMillis();
-        return timeInMillis;
+        return dateTime.getMillis();
     }
 
     /**

@@ -258,7 +258,7 @@ public class CompetitionDetailsActivity extends AbsToolbarActivity<CompetitionDe
                 .into(mIvWinnerAvatar);
         mgvAvatar.setLevel(winner.getLevel().getId());
         mTvWinnerName.setText(FormatUtils.getFormattedUserName(winner.getFirstName(), winner.getLastName()));
-        tvWinnerResult.setText(mChampionshipExt.getDistance(this, (float) winner.getGroup().getDistance()));
+        tvWinnerResult.setText(mChampionshipExt.getDistance(this, winner.getGroup().getDistance()));
         mTvWinnerPrize.setVisibility(winner.getGroup().getReward() > 0 ? View.VISIBLE : View.GONE);
         mTvWinnerPrize.setText(FormatUtils.formatPossibleReward(this, winner.getGroup().getReward()));
         UiUtil.onClick(llWinnerBar, v -> Navigator.Activity.startGeneralProfileActivity(this,

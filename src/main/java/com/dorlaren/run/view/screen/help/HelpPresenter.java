@@ -27,7 +27,7 @@ public class HelpPresenter extends AbsPresenter<HelpPresenter.View> {
         this.add(generalAppDataInteractor
                 .getHelp()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(Subscribe.single(view, ((View) view)::onHelpReceived)));
+                .subscribeWith(Subscribe.single(view, view::onHelpReceived)));
     }
 
     @Inject

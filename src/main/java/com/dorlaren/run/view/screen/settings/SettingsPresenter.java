@@ -76,8 +76,8 @@ public class SettingsPresenter extends AbsPresenter<SettingsPresenter.View> {
         add(userInteractor.updateSetting(option)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(Subscribe.completableWithError(view,
-                        () -> subscribeOnBind(obs -> ((View) view).onSettingUpdated(button, option)),
-                        throwable -> subscribeOnBind(obs -> ((View) view).onSettingUpdateError(button, option)))));
+                        () -> subscribeOnBind(obs -> view.onSettingUpdated(button, option)),
+                        throwable -> subscribeOnBind(obs -> view.onSettingUpdateError(button, option)))));
     }
 
     /**
@@ -87,8 +87,8 @@ public class SettingsPresenter extends AbsPresenter<SettingsPresenter.View> {
         add(userInteractor.updateSettingNewsletter(newsletter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(Subscribe.completableWithError(view,
-                        () -> subscribeOnBind(obs -> ((View) view).onToggleNewsletter(newsletter)),
-                        throwable -> subscribeOnBind(obs -> ((View) view).onToggleNewsletter(!newsletter)))));
+                        () -> subscribeOnBind(obs -> view.onToggleNewsletter(newsletter)),
+                        throwable -> subscribeOnBind(obs -> view.onToggleNewsletter(!newsletter)))));
     }
 
     interface View extends BaseView {

@@ -26,9 +26,9 @@ public class GoalSetPresenter extends AbsPresenter<GoalSetPresenter.View> {
         add(userInteractor
                 .updateSetting(goal)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(s -> subscribeOnBind(v -> ((View) view).onLoading()))
-                .doFinally(() -> subscribeOnBind(v -> ((View) view).onFinish()))
-                .subscribeWith(Subscribe.completable(view, () -> ((View) view).onGoalUpdateSuccess()))
+                .doOnSubscribe(s -> subscribeOnBind(v -> view.onLoading()))
+                .doFinally(() -> subscribeOnBind(v -> view.onFinish()))
+                .subscribeWith(Subscribe.completable(view, () -> view.onGoalUpdateSuccess()))
         );
     }
 

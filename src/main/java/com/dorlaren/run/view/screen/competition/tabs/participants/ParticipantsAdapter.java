@@ -152,8 +152,7 @@ public class ParticipantsAdapter extends AbsRecyclerViewAdapter<UserWithStatisti
             // Without champExt, the status text's visibility and text are left as they were.
             if (champExt != null) {
                 mTvUserStatus.setVisibility(showProgress ? View.VISIBLE : View.GONE);
-                // The distance is narrowed to float before formatting.
-                mTvUserStatus.setText(champExt.getDistance(context, (float) item.getGroup().getDistance()));
+                mTvUserStatus.setText(champExt.getDistance(context, item.getGroup().getDistance()));
             }
 
             mgvAvatar.setLevel(item.getLevel().getId());
