@@ -174,19 +174,19 @@ public class ActivityCard extends FrameLayout {
                 float progress = 0.0f;
 
                 if (mStatItem != null) {
-                    // The filter picks the period total and a day multiplier: 0 day ×1, 1 week ×7,
-                    // 2 month ×31, 3 year ×365. Any other value leaves progress at 0 and keeps the
+                    // The filter picks the period total and a day multiplier: day ×1, week ×7,
+                    // month ×31, year ×365. Any other value leaves progress at 0 and keeps the
                     // previous multiplier.
-                    if (mTimeFilter == 0) {
+                    if (mTimeFilter == Keys.TimeFilters.TIME_DAY) {
                         progress = mStatItem.getTotals().getDay();
                         multiplyCoeff = 1;
-                    } else if (mTimeFilter == 1) {
+                    } else if (mTimeFilter == Keys.TimeFilters.TIME_WEEK) {
                         progress = mStatItem.getTotals().getWeek();
                         multiplyCoeff = 7;
-                    } else if (mTimeFilter == 2) {
+                    } else if (mTimeFilter == Keys.TimeFilters.TIME_MONTH) {
                         progress = mStatItem.getTotals().getMonth();
                         multiplyCoeff = 31;
-                    } else if (mTimeFilter == 3) {
+                    } else if (mTimeFilter == Keys.TimeFilters.TIME_YEAR) {
                         progress = mStatItem.getTotals().getYear();
                         multiplyCoeff = 365;
                     }

@@ -269,7 +269,7 @@ public class MainActivity
     public void refreshFrom(@Keys.MainScreenFragmentTags int tag) {
         // Only tag 2, the notifications page, has anything to refresh; other tags are ignored.
         switch (tag) {
-            case 2:
+            case Keys.FRAG_NOTIFICATIONS:
                 getPresenter().updateUnreadCount();
                 break;
         }
@@ -283,11 +283,11 @@ public class MainActivity
         moveTo(tag);
         // The casts rely on page 0 holding the dashboard fragment and page 3 the profile fragment.
         switch (tag) {
-            case 0:
+            case Keys.FRAG_DASHBOARD:
                 ((DashboardFragment) pageAdapter.getItem(tag)).startTutorials();
                 isShownTutorials = false; // turn off flag
                 break;
-            case 3:
+            case Keys.FRAG_MY_PROFILE:
                 ((ProfileInfoFragment) pageAdapter.getItem(tag)).showTutorials();
                 break;
         }
@@ -363,7 +363,7 @@ public class MainActivity
         // Type 1 opens a competition, 2 an award prize, and 3 activates a promo code; other types
         // do nothing.
         switch (DeepLinkUtil.getDeepLinkType(latestRefParams)) {
-            case 1: {
+            case DeepLinkUtil.LINK_COMPETITION: {
                 Long competitionId = DeepLinkUtil.Data.getCompetitionId(latestRefParams);
                 // Each case skips its action when the value is absent: a null competition id, an
                 // award id of -1, or an empty promo code.
@@ -377,7 +377,7 @@ public class MainActivity
                 }
                 break;
             }
-            case 2: {
+            case DeepLinkUtil.LINK_AWARD: {
                 int awardId = DeepLinkUtil.Data.getAwardId(latestRefParams);
                 if (awardId != -1) {
                     Navigator.Activity.startPrizeActivity(
@@ -387,7 +387,7 @@ public class MainActivity
                 }
                 break;
             }
-            case 3: {
+            case DeepLinkUtil.LINK_PROMOCODE: {
                 String promoCode = DeepLinkUtil.Data.getPromocode(latestRefParams);
                 if (!TextUtils.isEmpty(promoCode)) {
                     getPresenter().activateCode(promoCode);

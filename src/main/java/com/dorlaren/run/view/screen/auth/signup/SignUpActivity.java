@@ -289,7 +289,7 @@ public class SignUpActivity extends AbsToolbarActivity<SignUpPresenter> implemen
         int deepLinkType = DeepLinkUtil.getDeepLinkType(params);
 
         switch (deepLinkType) {
-            case 3: // promo code link
+            case DeepLinkUtil.LINK_PROMOCODE:
                 String promocode = DeepLinkUtil.Data.getPromocode(params);
                 tilPromo.getEditText().setText(promocode);
                 break;

@@ -27,6 +27,7 @@ import com.dorlaren.run.data.pojo.competitions_new.ChampionshipModel;
 import com.dorlaren.run.data.pojo.stats.SingleActivityStats;
 import com.dorlaren.run.sync.FitSyncEngine;
 import com.dorlaren.run.util.FormatUtils;
+import com.dorlaren.run.util.Keys;
 import com.dorlaren.run.util.OnItemClickListener;
 import com.dorlaren.run.util.ext.ChampionshipModelExt;
 import com.dorlaren.run.util.layout.annotation.RequiresView;
@@ -597,7 +598,7 @@ public class DashboardFragment extends AbsMainScreenFragment<DashboardPresenter>
 
         Timber.i("requestCode = %s, %s", requestCode, resultCode);
         // request code of the competition details screen opened from the tutorial
-        if (requestCode == 1956) {
+        if (requestCode == Keys.General.RESULT_TUTORIALS_CODE) {
             // After returning from that screen, the filter is reset to all competitions.
             setAllCompetitions();
         }
@@ -616,7 +617,7 @@ public class DashboardFragment extends AbsMainScreenFragment<DashboardPresenter>
                         true,
                         -1,
                         false
-                ), 1956
+                ), Keys.General.RESULT_TUTORIALS_CODE
         );
     }
 

@@ -425,8 +425,8 @@ public class ProfileInfoFragment extends AbsMainScreenFragment<ProfileInfoPresen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result with request code 1996 reports a share, whatever the resultCode is.
-        if (requestCode == 1996) {
+        // Any result with the share's request code reports a share, whatever the resultCode is.
+        if (requestCode == Keys.General.AWARD_RESULT_REQUEST_CODE) {
             getPresenter().notifyAwardShared();
         }
     }

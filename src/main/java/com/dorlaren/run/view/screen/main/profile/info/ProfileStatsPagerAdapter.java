@@ -73,18 +73,17 @@ public class ProfileStatsPagerAdapter extends AbsPagerAdapter<SingleActivityStat
                 items[i].setValueTitle(context.getString(currentActivity.activityNameResId));
 
                 float distance = 0;
-                // 0 - day, 1 - week, 2 - month, 3 - year
                 switch (mTimePeriod) {
-                    case 0:
+                    case Keys.TimeFilters.TIME_DAY:
                         distance = stats.getTotals().getDay();
                         break;
-                    case 1:
+                    case Keys.TimeFilters.TIME_WEEK:
                         distance = stats.getTotals().getWeek();
                         break;
-                    case 2:
+                    case Keys.TimeFilters.TIME_MONTH:
                         distance = stats.getTotals().getMonth();
                         break;
-                    case 3:
+                    case Keys.TimeFilters.TIME_YEAR:
                         distance = stats.getTotals().getYear();
                 }
                 items[i].setValue(FormatUtils.formatDistance(context, distance));

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.dorlaren.run.R;
 import com.dorlaren.run.util.DeepLinkUtil;
+import com.dorlaren.run.util.Keys;
 import com.dorlaren.run.util.LauncherUtils;
 import com.dorlaren.run.util.UiUtil;
 import com.dorlaren.run.util.layout.annotation.HasKeyboard;
@@ -98,9 +99,9 @@ public class ShareCodeFragment extends AbsFragment<ShareCodePresenter> implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result with request code 1996 counts as a completed share, whatever resultCode
-        // holds.
-        if (requestCode == 1996) {
+        // Any result with the share's request code counts as a completed share, whatever
+        // resultCode holds.
+        if (requestCode == Keys.General.AWARD_RESULT_REQUEST_CODE) {
             getPresenter().notifyAwardShared();
         }
     }
