@@ -126,8 +126,8 @@ public class InviteToCompetitionActivity extends AbsToolbarActivity<InviteToComp
 
         if (friends.isEmpty()) {
             adapter.notifyDataSetChanged();
-            // isQueryEmpty is true when the query is empty. That case shows the generic empty text, and
-            // a non-empty query shows the nobody-left text.
+            // An empty query shows the generic empty text, and a non-empty query shows the
+            // nobody-left text.
             boolean isQueryEmpty = TextUtils.isEmpty(provideSearch());
             tvEmptyView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.ic_no_people), null, null);
             tvEmptyView.setText(isQueryEmpty ? R.string.empty_users : R.string.message_noone_else_to_invite);
