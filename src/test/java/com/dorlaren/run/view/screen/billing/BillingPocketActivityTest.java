@@ -50,7 +50,9 @@ public class BillingPocketActivityTest {
         BillingPocketActivity activity = Robolectric.buildActivity(BillingPocketActivity.class).setup().get();
         RecyclerView transactions = activity.findViewById(R.id.rvTransactions);
         TextView balance = activity.findViewById(R.id.tvBalance);
-        Backend.waitUntil(() -> transactions.getChildCount() > 0);
+        // While a page loads, Paginate's loading row stands first in the list.
+        Backend.waitUntil(() -> transactions.getChildCount() > 0
+                && transactions.getChildAt(0).findViewById(R.id.tvTitle) != null);
         assertEquals("1 coins", balance.getText().toString());
         assertEquals("Promo code applied by Eve Lee",
                 ((TextView) transactions.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
