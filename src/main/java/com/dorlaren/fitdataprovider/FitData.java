@@ -27,8 +27,8 @@ import io.reactivex.ObservableEmitter;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import static android.app.Activity.RESULT_OK;
@@ -154,12 +154,13 @@ public class FitData {
         private int mRetryCount;
         /**
          * Each builder owns its own pool of two threads, which is shared by both kinds of response
-         * processing.
+         * processing. Idle threads end after a second, so a builder that is done holds none.
          */
-        Executor executor = Executors.newFixedThreadPool(2);
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(2, 2, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
         public RequestBuilder(Context context) {
             this.context = context;
+            executor.allowCoreThreadTimeOut(true);
         }
 
         public RequestBuilder setPeriod(final long startValue, final long endValue, final TimeUnit timeUnit) {

@@ -134,8 +134,8 @@ public class RectTarget implements Target<RectF> {
             }
 
             CharSequence spannedText = null;
-            // The description must be set before build(). Only the first "*" gets colored.
-            if (description.contains("*")) {
+            // With no description the text stays empty. Only the first "*" gets colored.
+            if (description != null && description.contains("*")) {
                 spannedText = StringUtil.getSpannableColorText(description, "*",
                         ContextCompat.getColor(getContext(), R.color.light_red));
             }

@@ -25,6 +25,7 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -80,6 +81,7 @@ public class FitSyncJobTest {
         HistoryClient.putDataPoint(new DataPoint(
                 new DataSource(DataType.TYPE_DISTANCE_DELTA, "com.google.android.gms", "live_location"), start, end, 1000));
 
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         // The app's start scheduled the periodic sync; run it as the job service would.
         JobRequest request = JobManager.instance().getAllJobRequestsForTag(FitSyncJob.TAG).iterator().next();
         assertTrue(request.isPeriodic());
@@ -96,6 +98,16 @@ public class FitSyncJobTest {
         long id = get("users/current", token).getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
         JsonElement walking = get("users/" + id + "/dashboard", token).getAsJsonObject().getAsJsonArray("data").get(1);
         assertEquals(1000f, walking.getAsJsonObject().getAsJsonObject("totals").get("year").getAsFloat(), 0f);
+        // The Fit reads' worker threads end once the sync is done.
+        for (int i = 0; i < 100 && poolThreadsSince(before) > 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, poolThreadsSince(before));
+    }
+
+    private static long poolThreadsSince(Set<Thread> before) {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().matches("pool-\\d+-thread-\\d+")).count();
     }
 
     private static JsonElement get(String path, Token token) throws Exception {

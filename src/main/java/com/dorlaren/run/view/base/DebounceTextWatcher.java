@@ -15,7 +15,7 @@ public class DebounceTextWatcher extends AbsTextWatcher {
      */
     private static final long DEFAULT_DEBOUNCE = 300;
 
-    private final long debounce;
+    private long debounce;
     private final EditText editText;
     private final TextChangedListener listener;
 
@@ -37,6 +37,10 @@ public class DebounceTextWatcher extends AbsTextWatcher {
 
     public static DebounceTextWatcher create(EditText editText, TextChangedListener listener) {
         return new DebounceTextWatcher(DEFAULT_DEBOUNCE, editText, listener);
+    }
+
+    public void setDebounce(long debounce) {
+        this.debounce = debounce;
     }
 
     @Override

@@ -30,6 +30,7 @@ public class SearchBar extends CardView {
     private Handler handler;
     private long delay;
     private SearchBarListener listener;
+    private DebounceTextWatcher watcher;
 
     //<editor-fold desc="Constructors">
 
@@ -64,7 +65,7 @@ public class SearchBar extends CardView {
         View view = inflate(context, R.layout.view_search, this);
         ButterKnife.bind(this, view);
 
-        DebounceTextWatcher.create(etSearch, s -> {
+        watcher = DebounceTextWatcher.create(etSearch, s -> {
             // The listener is read at each callback, so one set after construction still gets
             // queries; with none, changes are dropped.
             if (listener == null) {
@@ -85,6 +86,7 @@ public class SearchBar extends CardView {
 
     public SearchBar setDelay(long delay) {
         this.delay = delay;
+        watcher.setDebounce(delay);
         return this;
     }
 

@@ -448,7 +448,9 @@ public class ProfileInfoFragment extends AbsMainScreenFragment<ProfileInfoPresen
                     showError(error.getMessage());
                 } else {
                     mAppLink = url;
-                    shareCode(url);
+                    if (isAdded()) {
+                        shareCode(url);
+                    }
                 }
             });
         }

@@ -85,7 +85,9 @@ public class ShareCodeFragment extends AbsFragment<ShareCodePresenter> implement
                         showError(error.getMessage());
                     } else {
                         branchLink = url;
-                        shareCode(branchLink);
+                        if (isAdded()) {
+                            shareCode(branchLink);
+                        }
                     }
                 });
             }
